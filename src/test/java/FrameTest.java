@@ -1,0 +1,204 @@
+import Accueil.Accueil_2;
+import java.awt.Component;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.lang.reflect.Field;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import sql.sql_conection;
+
+/**
+ * Drives the frames as the program joins them: home first, then a screen opened from its label,
+ * its components reached by reflection, and JOptionPane dialogs answered from the test thread.
+ */
+abstract class FrameTest {
+
+    Accueil_2 home;
+
+    @BeforeEach
+    void startHome() throws Exception {
+        sql_conection.url = "jdbc:mariadb://localhost:3306/mosquees_test";
+        home = edt(Accueil_2::new);
+        edt(() -> home.setVisible(true));
+    }
+
+    @AfterEach
+    void closeWindows() throws Exception {
+        edt(() -> {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        });
+    }
+
+    static <T> T edt(Callable<T> c) throws Exception {
+        AtomicReference<T> r = new AtomicReference<>();
+        AtomicReference<Exception> e = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                r.set(c.call());
+            } catch (Exception ex) {
+                e.set(ex);
+            }
+        });
+        if (e.get() != null) {
+            throw e.get();
+        }
+        return r.get();
+    }
+
+    static void edt(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    /** Runs an action that may block in a dialog; the flag turns true once it has returned. */
+    static AtomicBoolean later(Runnable r) {
+        AtomicBoolean done = new AtomicBoolean();
+        SwingUtilities.invokeLater(() -> {
+            r.run();
+            done.set(true);
+        });
+        return done;
+    }
+
+    static void await(AtomicBoolean done) throws Exception {
+        for (int i = 0; i < 200 && !done.get(); i++) {
+            Thread.sleep(50);
+        }
+        if (!done.get()) {
+            throw new AssertionError("action did not finish");
+        }
+        edt(() -> { });
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T get(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(o);
+    }
+
+    static void click(Component c) throws Exception {
+        edt(() -> {
+            for (MouseListener l : c.getMouseListeners()) {
+                l.mouseClicked(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false));
+            }
+        });
+    }
+
+    static void enter(Component c) throws Exception {
+        edt(() -> {
+            for (MouseListener l : c.getMouseListeners()) {
+                l.mouseEntered(new MouseEvent(c, MouseEvent.MOUSE_ENTERED, System.currentTimeMillis(), 0, 1, 1, 0, false));
+            }
+        });
+    }
+
+    /** Sends one key to the component's listeners: pressed, then released. */
+    static void key(Component c, int code) {
+        for (KeyListener l : c.getKeyListeners()) {
+            l.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED));
+            l.keyReleased(new KeyEvent(c, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED));
+        }
+    }
+
+    /** Clicks a home label and returns the screen it opened, once its opening handler has run. */
+    @SuppressWarnings("unchecked")
+    <T extends Window> T open(String label, Class<T> type) throws Exception {
+        click(get(home, label));
+        for (int i = 0; i < 200; i++) {
+            T w = edt(() -> {
+                for (Window x : Window.getWindows()) {
+                    if (type.isInstance(x) && x.isShowing() && !home.isEnabled()) {
+                        return (T) x;
+                    }
+                }
+                return null;
+            });
+            if (w != null) {
+                return w;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(type.getSimpleName() + " did not open");
+    }
+
+    /** Waits for the next dialog, answers it with the given JOptionPane value and returns its message. */
+    static String answer(int value) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            JOptionPane pane = edt(() -> {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        Component c = ((JDialog) w).getContentPane().getComponent(0);
+                        if (c instanceof JOptionPane) {
+                            return (JOptionPane) c;
+                        }
+                    }
+                }
+                return null;
+            });
+            if (pane != null) {
+                String message = String.valueOf(pane.getMessage());
+                Window dialog = SwingUtilities.getWindowAncestor(pane);
+                edt(() -> pane.setValue(value));
+                while (edt(dialog::isShowing)) {
+                    Thread.sleep(20);
+                }
+                return message;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    static String ok() throws Exception {
+        return answer(JOptionPane.OK_OPTION);
+    }
+
+    /** Clicks the selected table row twice within the frames' 200 ms double-click window. */
+    static void doubleClick(javax.swing.JTable table, int row) throws Exception {
+        edt(() -> table.setRowSelectionInterval(row, row));
+        edt(() -> {
+            for (int n = 0; n < 2; n++) {
+                for (MouseListener l : table.getMouseListeners()) {
+                    l.mouseClicked(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false));
+                }
+            }
+        });
+    }
+
+    static int update(String sql, Object... params) throws Exception {
+        try (Connection c = DriverManager.getConnection(sql_conection.url, sql_conection.nam1, sql_conection.password1);
+                PreparedStatement p = c.prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                p.setObject(i + 1, params[i]);
+            }
+            return p.executeUpdate();
+        }
+    }
+
+    /** First column of the first row, or null when there is no row. */
+    static String value(String sql, Object... params) throws Exception {
+        try (Connection c = DriverManager.getConnection(sql_conection.url, sql_conection.nam1, sql_conection.password1);
+                PreparedStatement p = c.prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                p.setObject(i + 1, params[i]);
+            }
+            ResultSet rs = p.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+}
