@@ -1,3 +1,5 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import Accueil.Accueil_2;
 import java.awt.Component;
 import java.awt.Window;
@@ -15,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -26,11 +29,14 @@ import sql.sql_conection;
  */
 abstract class FrameTest {
 
+    static {
+        sql_conection.url = "jdbc:mariadb://localhost:3306/mosquees_test";
+    }
+
     Accueil_2 home;
 
     @BeforeEach
     void startHome() throws Exception {
-        sql_conection.url = "jdbc:mariadb://localhost:3306/mosquees_test";
         home = edt(Accueil_2::new);
         edt(() -> home.setVisible(true));
     }
@@ -85,10 +91,14 @@ abstract class FrameTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T get(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(o);
+    static <T> T get(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     static void click(Component c) throws Exception {
@@ -177,6 +187,53 @@ abstract class FrameTest {
                     l.mouseClicked(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false));
                 }
             }
+        });
+    }
+
+    /** Clicks a button that shows a dialog, answers it with OK and returns its message. */
+    static String press(Object screen, String button) throws Exception {
+        AtomicBoolean done = later(() -> ((javax.swing.AbstractButton) get(screen, button)).doClick());
+        String message = ok();
+        await(done);
+        return message;
+    }
+
+    /** Presses Delete on the list's selected row and answers the confirmation; returns the next message, if any. */
+    static String delete(javax.swing.JTable table, int confirmation) throws Exception {
+        AtomicBoolean done = later(() -> key(table, KeyEvent.VK_DELETE));
+        assertEquals("هل انت متأكد ؟", answer(confirmation));
+        String message = confirmation == JOptionPane.OK_OPTION ? ok() : null;
+        await(done);
+        return message;
+    }
+
+    /** Opens the screen's list (jLabel9) and selects the row whose id (column 5) is given. */
+    static javax.swing.JTable list(Object screen, String id) throws Exception {
+        click(get(screen, "jLabel9"));
+        javax.swing.JTable table = get(screen, "jTable1");
+        int r = row(table, 5, id);
+        edt(() -> table.setRowSelectionInterval(r, r));
+        return table;
+    }
+
+    /** Types into the search box: sets its text and sends a key release. */
+    static void search(Object screen, String text) throws Exception {
+        JTextField box = get(screen, "serch");
+        edt(() -> {
+            box.setText(text);
+            key(box, 'x');
+        });
+    }
+
+    /** The view row whose model column holds the value, or -1. */
+    static int row(javax.swing.JTable table, int column, String value) throws Exception {
+        return edt(() -> {
+            for (int r = 0; r < table.getRowCount(); r++) {
+                if (value.equals(table.getValueAt(r, column))) {
+                    return r;
+                }
+            }
+            return -1;
         });
     }
 
