@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import jalladex.jalladex_2;
 import com.toedter.calendar.JDateChooser;
-import java.text.DateFormat;
-import java.util.GregorianCalendar;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -28,16 +26,12 @@ class AbsenceTest extends FrameTest {
         person = id + "-absent person";
     }
 
-    static String date(int day) {
-        return DateFormat.getDateInstance().format(new GregorianCalendar(2026, 2, day).getTime());
-    }
-
     static String absence(String reason) throws Exception {
         return absence(reason, id);
     }
 
     static String absence(String reason, String person) throws Exception {
-        update("INSERT INTO absence (id_perso, date_s, date_end, nb_jour, rs, justi) VALUES (?, ?, ?, '2', ?, 0)", person, date(2), date(4), reason);
+        update("INSERT INTO absence (id_perso, date_s, date_end, nb_jour, rs, justi) VALUES (?, ?, ?, '2', ?, 0)", person, text(day(2, 2)), text(day(2, 4)), reason);
         return value("SELECT MAX(id) FROM absence");
     }
 
@@ -48,8 +42,8 @@ class AbsenceTest extends FrameTest {
         click(get(screen, "jLabel10"));
         edt(() -> {
             ((JComboBox<?>) get(screen, "nom")).setSelectedItem(person);
-            ((JDateChooser) get(screen, "jdate1")).setDate(new GregorianCalendar(2026, 0, 28).getTime());
-            ((JDateChooser) get(screen, "jdate2")).setDate(new GregorianCalendar(2026, 1, 3).getTime());
+            ((JDateChooser) get(screen, "jdate1")).setDate(day(0, 28));
+            ((JDateChooser) get(screen, "jdate2")).setDate(day(1, 3));
             ((JTextArea) get(screen, "jTextArea1")).setText("added reason");
             ((JCheckBox) get(screen, "jCheckBox1")).setSelected(true);
         });
@@ -76,14 +70,13 @@ class AbsenceTest extends FrameTest {
     void doubleClickFillsTheEditForm() throws Exception {
         String absence = absence("shown");
         jalladex_2 screen = open("jLabel3", jalladex_2.class);
-        JTable table = list(screen, absence);
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, absence);
         assertEquals(2, ((JTabbedPane) get(screen, "jTabbedPane1")).getSelectedIndex());
         assertEquals(absence, ((JLabel) get(screen, "id_u")).getText());
         assertEquals("2", ((JLabel) get(screen, "nb_u")).getText());
         assertEquals(person, ((JComboBox<?>) get(screen, "nom_u")).getSelectedItem());
-        assertEquals(date(2), DateFormat.getDateInstance().format(((JDateChooser) get(screen, "jdate1u")).getDate()));
-        assertEquals(date(4), DateFormat.getDateInstance().format(((JDateChooser) get(screen, "jdate2u")).getDate()));
+        assertEquals(day(2, 2), ((JDateChooser) get(screen, "jdate1u")).getDate());
+        assertEquals(day(2, 4), ((JDateChooser) get(screen, "jdate2u")).getDate());
         assertEquals("shown", ((JTextArea) get(screen, "jTextArea_u")).getText());
         assertTrue(((JCheckBox) get(screen, "jCheckBox_u")).isSelected());
     }
@@ -92,15 +85,14 @@ class AbsenceTest extends FrameTest {
     void savesTheEditForm() throws Exception {
         String absence = absence("before");
         jalladex_2 screen = open("jLabel3", jalladex_2.class);
-        JTable table = list(screen, absence);
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, absence);
         edt(() -> {
             ((JTextArea) get(screen, "jTextArea_u")).setText("after");
             ((JCheckBox) get(screen, "jCheckBox_u")).setSelected(false);
-            ((JDateChooser) get(screen, "jdate2u")).setDate(new GregorianCalendar(2026, 2, 9).getTime());
+            ((JDateChooser) get(screen, "jdate2u")).setDate(day(2, 9));
         });
         assertEquals("تم تعديل البيانات بنجاح.", press(screen, "btn4"));
-        assertEquals("after|1|" + date(2) + "|" + date(9), value("SELECT CONCAT_WS('|', rs, justi, date_s, date_end) FROM absence WHERE id=?", absence));
+        assertEquals("after|1|" + text(day(2, 2)) + "|" + text(day(2, 9)), value("SELECT CONCAT_WS('|', rs, justi, date_s, date_end) FROM absence WHERE id=?", absence));
     }
 
     @Test
@@ -119,7 +111,7 @@ class AbsenceTest extends FrameTest {
         click(get(screen, "jLabel10"));
         edt(() -> {
             ((JComboBox<?>) get(screen, "nom")).setSelectedItem(person);
-            ((JDateChooser) get(screen, "jdate1")).setDate(new GregorianCalendar(2026, 0, 28).getTime());
+            ((JDateChooser) get(screen, "jdate1")).setDate(day(0, 28));
             ((JTextArea) get(screen, "jTextArea1")).setText("no end date");
         });
         assertEquals("يرجى التحقق من بياناتك", press(screen, "btn2"));

@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.toedter.calendar.JDateChooser;
 import facturation.facture;
-import java.text.DateFormat;
 import java.time.Year;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
@@ -23,14 +21,6 @@ class BillsTest extends FrameTest {
     @BeforeAll
     static void mosque() throws Exception {
         update("INSERT INTO mosquee (code_m, nom_m) VALUES ('BM', 'bills mosque')");
-    }
-
-    static Date day(int month, int day) {
-        return new GregorianCalendar(2026, month, day).getTime();
-    }
-
-    static String text(Date d) {
-        return DateFormat.getDateInstance().format(d);
     }
 
     static String bill(String number) throws Exception {
@@ -82,8 +72,7 @@ class BillsTest extends FrameTest {
     void doubleClickFillsTheEditFormWithReadableDates() throws Exception {
         String id = bill("5301");
         facture screen = open("jLabel8", facture.class);
-        JTable table = list(screen, id);
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, id);
         assertEquals(2, ((JTabbedPane) get(screen, "jTabbedPane1")).getSelectedIndex());
         assertEquals(MOSQUE, ((JComboBox<?>) get(screen, "code_m_u")).getSelectedItem());
         assertEquals("الكهرباء", ((JComboBox<?>) get(screen, "nature_u")).getSelectedItem());
@@ -99,8 +88,7 @@ class BillsTest extends FrameTest {
     void savesTheEditForm() throws Exception {
         String id = bill("5401");
         facture screen = open("jLabel8", facture.class);
-        JTable table = list(screen, id);
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, id);
         edt(() -> {
             ((JTextField) get(screen, "prix_u")).setText("42.5");
             ((JComboBox<?>) get(screen, "mois_u")).setSelectedItem("أبريل");

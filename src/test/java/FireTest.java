@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.toedter.calendar.JDateChooser;
 import fire.fire_2;
-import java.text.DateFormat;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
@@ -22,14 +20,6 @@ class FireTest extends FrameTest {
     @BeforeAll
     static void mosque() throws Exception {
         update("INSERT INTO mosquee (code_m, nom_m) VALUES ('FM', 'fire mosque')");
-    }
-
-    static Date day(int month, int day) {
-        return new GregorianCalendar(2026, month, day).getTime();
-    }
-
-    static String text(Date d) {
-        return DateFormat.getDateInstance().format(d);
     }
 
     static String extinguisher(String source) throws Exception {
@@ -77,8 +67,7 @@ class FireTest extends FrameTest {
     void doubleClickFillsTheEditForm() throws Exception {
         String id = extinguisher("shown");
         fire_2 screen = open("jLabel4", fire_2.class);
-        JTable table = list(screen, id);
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, id);
         assertEquals(2, ((JTabbedPane) get(screen, "jTabbedPane1")).getSelectedIndex());
         assertEquals(MOSQUE, ((JComboBox<?>) get(screen, "code_m_u")).getSelectedItem());
         assertEquals("CO2", ((JComboBox<?>) get(screen, "nature_u")).getSelectedItem());
@@ -93,8 +82,7 @@ class FireTest extends FrameTest {
     void savesTheEditForm() throws Exception {
         String id = extinguisher("before");
         fire_2 screen = open("jLabel4", fire_2.class);
-        JTable table = list(screen, id);
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, id);
         edt(() -> {
             ((JTextField) get(screen, "source_u")).setText("after");
             ((JComboBox<?>) get(screen, "kg_u")).setSelectedItem("5kg");

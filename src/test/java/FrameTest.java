@@ -12,6 +12,9 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -178,9 +181,18 @@ abstract class FrameTest {
         return answer(JOptionPane.OK_OPTION);
     }
 
-    /** Clicks the selected table row twice within the frames' 200 ms double-click window. */
-    static void doubleClick(javax.swing.JTable table, int row) throws Exception {
-        edt(() -> table.setRowSelectionInterval(row, row));
+    static Date day(int month, int day) {
+        return new GregorianCalendar(2026, month, day).getTime();
+    }
+
+    /** A date as the frames store it. */
+    static String text(Date d) {
+        return DateFormat.getDateInstance().format(d);
+    }
+
+    /** Opens the list, selects the row and double-clicks it, which fills the edit form. */
+    static javax.swing.JTable edit(Object screen, String id) throws Exception {
+        javax.swing.JTable table = list(screen, id);
         edt(() -> {
             for (int n = 0; n < 2; n++) {
                 for (MouseListener l : table.getMouseListeners()) {
@@ -188,6 +200,7 @@ abstract class FrameTest {
                 }
             }
         });
+        return table;
     }
 
     /** Clicks a button that shows a dialog, answers it with OK and returns its message. */

@@ -76,8 +76,7 @@ class MosqueTest extends FrameTest {
     void doubleClickFillsTheEditForm() throws Exception {
         mosque("M3", "to edit");
         jalderex_2 screen = open("jLabel2", jalderex_2.class);
-        JTable table = list(screen, "M3");
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, "M3");
         assertEquals(3, ((JTabbedPane) get(screen, "jTabbedPane1")).getSelectedIndex());
         assertEquals("to edit", ((JTextField) get(screen, "nom_u")).getText());
         assertEquals("M3", ((JTextField) get(screen, "code_u")).getText());
@@ -94,8 +93,7 @@ class MosqueTest extends FrameTest {
     void savesTheEditForm() throws Exception {
         mosque("M4", "before");
         jalderex_2 screen = open("jLabel2", jalderex_2.class);
-        JTable table = list(screen, "M4");
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, "M4");
         edt(() -> {
             ((JTextField) get(screen, "nom_u")).setText("after");
             ((JComboBox<?>) get(screen, "no3e_u")).setSelectedItem("قاعة");

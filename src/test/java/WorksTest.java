@@ -3,9 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.toedter.calendar.JDateChooser;
-import java.text.DateFormat;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
@@ -23,14 +21,6 @@ class WorksTest extends FrameTest {
     @BeforeAll
     static void mosque() throws Exception {
         update("INSERT INTO mosquee (code_m, nom_m) VALUES ('WM', 'works mosque')");
-    }
-
-    static Date day(int month, int day) {
-        return new GregorianCalendar(2026, month, day).getTime();
-    }
-
-    static String text(Date d) {
-        return DateFormat.getDateInstance().format(d);
     }
 
     static String work(String number) throws Exception {
@@ -79,8 +69,7 @@ class WorksTest extends FrameTest {
     void doubleClickFillsTheEditForm() throws Exception {
         String id = work("W3");
         trav screen = open("jLabel6", trav.class);
-        JTable table = list(screen, id);
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, id);
         assertEquals(2, ((JTabbedPane) get(screen, "jTabbedPane1")).getSelectedIndex());
         assertEquals(MOSQUE, ((JComboBox<?>) get(screen, "code_m_u")).getSelectedItem());
         assertEquals("اشغال", ((JComboBox<?>) get(screen, "nature_u")).getSelectedItem());
@@ -95,8 +84,7 @@ class WorksTest extends FrameTest {
     void savesTheEditForm() throws Exception {
         String id = work("W4");
         trav screen = open("jLabel6", trav.class);
-        JTable table = list(screen, id);
-        doubleClick(table, table.getSelectedRow());
+        edit(screen, id);
         edt(() -> {
             ((JTextField) get(screen, "prix_u")).setText("99");
             ((JTextField) get(screen, "societe_u")).setText("other company");
