@@ -33,8 +33,6 @@ class MosqueTest extends FrameTest {
                 value("SELECT id FROM mora9ib"), value("SELECT id FROM morchida"), value("SELECT id FROM morchide"));
     }
 
-    /** Opens the screen's list and selects the mosque's row. */
-
     void fillAddForm(jalderex_2 screen, String code) throws Exception {
         click(get(screen, "jLabel10"));
         edt(() -> {
