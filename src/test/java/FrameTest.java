@@ -105,11 +105,14 @@ abstract class FrameTest {
     }
 
     static void click(Component c) throws Exception {
-        edt(() -> {
-            for (MouseListener l : c.getMouseListeners()) {
-                l.mouseClicked(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false));
-            }
-        });
+        edt(() -> clicked(c));
+    }
+
+    /** Sends one click to the component's mouse listeners; call it on the event thread. */
+    static void clicked(Component c) {
+        for (MouseListener l : c.getMouseListeners()) {
+            l.mouseClicked(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false));
+        }
     }
 
     static void enter(Component c) throws Exception {
@@ -129,24 +132,28 @@ abstract class FrameTest {
     }
 
     /** Clicks a home label and returns the screen it opened, once its opening handler has run. */
-    @SuppressWarnings("unchecked")
     <T extends Window> T open(String label, Class<T> type) throws Exception {
         click(get(home, label));
         for (int i = 0; i < 200; i++) {
-            T w = edt(() -> {
-                for (Window x : Window.getWindows()) {
-                    if (type.isInstance(x) && x.isShowing() && !home.isEnabled()) {
-                        return (T) x;
-                    }
-                }
-                return null;
-            });
-            if (w != null) {
+            T w = showing(type);
+            if (w != null && !edt(home::isEnabled)) {
                 return w;
             }
             Thread.sleep(50);
         }
         throw new AssertionError(type.getSimpleName() + " did not open");
+    }
+
+    /** The showing window of that type, or null. */
+    static <T extends Window> T showing(Class<T> type) throws Exception {
+        return edt(() -> {
+            for (Window x : Window.getWindows()) {
+                if (type.isInstance(x) && x.isShowing()) {
+                    return type.cast(x);
+                }
+            }
+            return null;
+        });
     }
 
     /** Waits for the next dialog, answers it with the given JOptionPane value and returns its message. */
@@ -194,11 +201,8 @@ abstract class FrameTest {
     static javax.swing.JTable edit(Object screen, String id) throws Exception {
         javax.swing.JTable table = list(screen, id);
         edt(() -> {
-            for (int n = 0; n < 2; n++) {
-                for (MouseListener l : table.getMouseListeners()) {
-                    l.mouseClicked(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false));
-                }
-            }
+            clicked(table);
+            clicked(table);
         });
         return table;
     }
@@ -250,24 +254,21 @@ abstract class FrameTest {
         });
     }
 
-    static int update(String sql, Object... params) throws Exception {
-        try (Connection c = DriverManager.getConnection(sql_conection.url, sql_conection.nam1, sql_conection.password1);
-                PreparedStatement p = c.prepareStatement(sql)) {
-            for (int i = 0; i < params.length; i++) {
-                p.setObject(i + 1, params[i]);
-            }
-            return p.executeUpdate();
-        }
+    static void update(String sql, Object... params) throws Exception {
+        value(sql, params);
     }
 
-    /** First column of the first row, or null when there is no row. */
+    /** Runs the statement on the test database; for a query, the first column of its first row, else null. */
     static String value(String sql, Object... params) throws Exception {
         try (Connection c = DriverManager.getConnection(sql_conection.url, sql_conection.nam1, sql_conection.password1);
                 PreparedStatement p = c.prepareStatement(sql)) {
             for (int i = 0; i < params.length; i++) {
                 p.setObject(i + 1, params[i]);
             }
-            ResultSet rs = p.executeQuery();
+            if (!p.execute()) {
+                return null;
+            }
+            ResultSet rs = p.getResultSet();
             return rs.next() ? rs.getString(1) : null;
         }
     }

@@ -48,14 +48,7 @@ class HomeTest extends FrameTest {
         facture bills = open("jLabel8", facture.class);
         click(get(bills, "jLabel13"));
         assertFalse(bills.isEnabled());
-        buy voucher = edt(() -> {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof buy && w.isShowing()) {
-                    return (buy) w;
-                }
-            }
-            return null;
-        });
+        buy voucher = showing(buy.class);
         JTextField number = get(voucher, "N_bon");
         edt(() -> {
             number.setText("7706");
