@@ -91,8 +91,9 @@ class AbsenceTest extends FrameTest {
             ((JCheckBox) get(screen, "jCheckBox_u")).setSelected(false);
             ((JDateChooser) get(screen, "jdate2u")).setDate(day(2, 9));
         });
+        enter(get(screen, "kGradientPanel6"));
         assertEquals("تم تعديل البيانات بنجاح.", press(screen, "btn4"));
-        assertEquals("after|1|" + text(day(2, 2)) + "|" + text(day(2, 9)), value("SELECT CONCAT_WS('|', rs, justi, date_s, date_end) FROM absence WHERE id=?", absence));
+        assertEquals("after|1|" + text(day(2, 2)) + "|" + text(day(2, 9)) + "|7", value("SELECT CONCAT_WS('|', rs, justi, date_s, date_end, nb_jour) FROM absence WHERE id=?", absence));
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.toedter.calendar.JDateChooser;
 import facturation.facture;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.time.Year;
 import java.util.Date;
 import javax.swing.JComboBox;
@@ -139,5 +141,26 @@ class BillsTest extends FrameTest {
         });
         assertEquals(String.valueOf(Year.now().getValue()), year.getText());
         assertEquals("12", number.getText());
+        JTextField yearU = get(screen, "annee_u");
+        JTextField numberU = get(screen, "Nu_u");
+        edt(() -> {
+            type(yearU, "20x2519");
+            type(numberU, "12a3");
+        });
+        assertEquals("2025", yearU.getText());
+        assertEquals("123", numberU.getText());
+    }
+
+    /** Types each character as a user does: key pressed, character inserted, key released. */
+    static void type(JTextField field, String text) {
+        for (char c : text.toCharArray()) {
+            for (KeyListener l : field.getKeyListeners()) {
+                l.keyPressed(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
+            }
+            field.replaceSelection(String.valueOf(c));
+            for (KeyListener l : field.getKeyListeners()) {
+                l.keyReleased(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
+            }
+        }
     }
 }

@@ -61,6 +61,9 @@ class FireTest extends FrameTest {
         search(screen, "10kg");
         assertTrue(row(table, 5, second) >= 0);
         assertEquals(-1, row(table, 5, first));
+        search(screen, "CO2");
+        assertTrue(row(table, 5, first) >= 0);
+        assertEquals(-1, row(table, 5, second));
     }
 
     @Test

@@ -34,6 +34,9 @@ abstract class FrameTest {
 
     static {
         sql_conection.url = "jdbc:mariadb://localhost:3306/mosquees_test";
+        // Loads MouseEvent before any window shows: built first on the event thread, its class
+        // set-up can deadlock with the X toolkit thread handling a pointer crossing.
+        new MouseEvent(new javax.swing.JLabel(), MouseEvent.MOUSE_CLICKED, 0, 0, 0, 0, 1, false);
     }
 
     Accueil_2 home;

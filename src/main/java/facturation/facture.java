@@ -1350,15 +1350,14 @@ public class facture extends javax.swing.JFrame {
     private void serchKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_serchKeyReleased
 
         DefaultTableModel tableModel = (DefaultTableModel) jTable1.getModel();
-        // Lower-casing changes Latin letters only, and regexFilter itself matches
-        // case-sensitively.
+        // The (?i) prefix below makes the match ignore case.
         String Serch = serch.getText().toLowerCase();
         // A new sorter replaces the previous one on every key release. The text is a regular
         // expression, matched anywhere in any column. Empty text shows all rows, and an unbalanced
         // pattern such as "(" makes regexFilter throw PatternSyntaxException.
         final TableRowSorter<DefaultTableModel> tr = new TableRowSorter<>(tableModel);
         jTable1.setRowSorter(tr);
-        tr.setRowFilter(RowFilter.regexFilter(Serch));
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
     }//GEN-LAST:event_serchKeyReleased
 
     private void jTable1MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTable1MouseClicked
@@ -1679,7 +1678,11 @@ public class facture extends javax.swing.JFrame {
      * The pattern "\d*" also matches empty replacement text.
      */
     private void anneeKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_anneeKeyPressed
-        ((AbstractDocument) annee.getDocument()).setDocumentFilter(new DocumentFilter() {
+        digitsOnly(annee);
+    }//GEN-LAST:event_anneeKeyPressed
+
+    private void digitsOnly(JTextField field) {
+        ((AbstractDocument) field.getDocument()).setDocumentFilter(new DocumentFilter() {
             Pattern regEx = Pattern.compile("\\d*");
 
             @Override
@@ -1693,27 +1696,13 @@ public class facture extends javax.swing.JFrame {
                 super.replace(fb, offset, length, text, attrs);
             }
         });
-    }//GEN-LAST:event_anneeKeyPressed
+    }
 
     /**
      * Same digit-only filter as anneeKeyPressed, applied to the payment number.
      */
     private void NuKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_NuKeyPressed
-
-        ((AbstractDocument) Nu.getDocument()).setDocumentFilter(new DocumentFilter() {
-            Pattern regEx = Pattern.compile("\\d*");
-
-            @Override
-            public void replace(FilterBypass fb, int offset, int length, String text, AttributeSet attrs)
-                    throws BadLocationException {
-                Matcher matcher = regEx.matcher(text);
-                if (!matcher.matches()) {
-                    return;
-                }
-                super.replace(fb, offset, length, text, attrs);
-            }
-        });
-
+        digitsOnly(Nu);
     }//GEN-LAST:event_NuKeyPressed
 
     private void jdate3HierarchyChanged(java.awt.event.HierarchyEvent evt) {//GEN-FIRST:event_jdate3HierarchyChanged
@@ -1781,12 +1770,18 @@ public class facture extends javax.swing.JFrame {
     }//GEN-LAST:event_code_m_uActionPerformed
 
     private void Nu_uKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_Nu_uKeyPressed
+        digitsOnly(Nu_u);
     }//GEN-LAST:event_Nu_uKeyPressed
 
     private void annee_uKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_annee_uKeyPressed
+        digitsOnly(annee_u);
     }//GEN-LAST:event_annee_uKeyPressed
 
     private void annee_uKeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_annee_uKeyReleased
+        // Same four-character cut as anneeKeyReleased.
+        if (annee_u.getText().length() >= 4) {
+            annee_u.setText(annee_u.getText().substring(0, 4));
+        }
     }//GEN-LAST:event_annee_uKeyReleased
 
     private void jdate3_uHierarchyChanged(java.awt.event.HierarchyEvent evt) {//GEN-FIRST:event_jdate3_uHierarchyChanged

@@ -1083,7 +1083,7 @@ try {
         // regexFilter with no column indices matches the pattern against every column. An empty
         // query matches every row. The text is read as a regular expression, so characters such as
         // "." or "(" act as pattern syntax.
-        tr.setRowFilter(RowFilter.regexFilter(Serch));
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
 
     }//GEN-LAST:event_serchKeyReleased
 

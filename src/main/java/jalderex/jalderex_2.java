@@ -1019,7 +1019,7 @@ public class jalderex_2 extends javax.swing.JFrame {
         jTable1.setRowSorter(tr);
         // The typed text is used as a regular expression and matched against every column.
         // Characters such as '.' act as regex operators, and an empty box matches all rows.
-        tr.setRowFilter(RowFilter.regexFilter(Serch));
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
     }//GEN-LAST:event_serchKeyReleased
 
     /**

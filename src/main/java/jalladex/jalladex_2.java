@@ -39,6 +39,12 @@ public class jalladex_2 extends javax.swing.JFrame {
     
     public jalladex_2() {
         initComponents();
+        // Like kGradientPanel4 on the add form, the edit form recomputes its day count on entry.
+        kGradientPanel6.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                kGradientPanel6MouseEntered(evt);
+            }
+        });
         // Fills both name combos before the window is shown. combo() only appends, so calling it
         // again would repeat every entry.
         combo();
@@ -1020,7 +1026,7 @@ Accueil_2.des.doClick();
          String Serch=serch.getText().toLowerCase();
         TableRowSorter<DefaultTableModel> tr=new TableRowSorter<>(tableModel);
         jTable1.setRowSorter(tr);
-        tr.setRowFilter(RowFilter.regexFilter(Serch));
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
     }   
     /**
      * This is java.util.Timer, so Helper runs on the timer's own thread rather than the Swing
@@ -1154,8 +1160,8 @@ int click;
 
     /**
      * Saves the edit form over the absence whose id is in id_u, which the double-click load sets.
-     * The day count is saved exactly as nb_u shows it, because no handler on this form recomputes
-     * it.
+     * The day count is saved as nb_u shows it, which kGradientPanel6MouseEntered recomputes from
+     * the two dates.
      */
     private void btn4ActionPerformed(java.awt.event.ActionEvent evt) {                                     
         String nom1=nom_u.getSelectedItem().toString();
@@ -1285,6 +1291,13 @@ int click;
     
     // Shows the number of days between the two chosen dates
     private void kGradientPanel4MouseEntered(java.awt.event.MouseEvent evt) {                                             
+        nbJours(jdate1, jdate2, nb);
+    }
+    // The edit form's count follows its own dates the same way
+    private void kGradientPanel6MouseEntered(java.awt.event.MouseEvent evt) {
+        nbJours(jdate1u, jdate2u, nb_u);
+    }
+    private void nbJours(com.toedter.calendar.JDateChooser jdate1, com.toedter.calendar.JDateChooser jdate2, JLabel nb) {
         // This checks the components, not their dates. An unset date makes format throw, the empty
         // catch swallows it, and nb keeps its previous value.
         if(jdate1!=null&&jdate2!=null){

@@ -1126,7 +1126,7 @@ try {
         // makes regexFilter throw PatternSyntaxException out of this handler.
         TableRowSorter<DefaultTableModel> tr = new TableRowSorter<>(tableModel);
         jTable1.setRowSorter(tr);
-        tr.setRowFilter(RowFilter.regexFilter(Serch));
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
     }
 
     /**
