@@ -92,8 +92,11 @@ class AbsenceTest extends FrameTest {
             ((JDateChooser) get(screen, "jdate2u")).setDate(day(2, 9));
         });
         enter(get(screen, "kGradientPanel6"));
+        assertEquals("7", ((JLabel) get(screen, "nb_u")).getText());
+        edt(() -> ((JDateChooser) get(screen, "jdate2u")).setDate(day(2, 10)));
         assertEquals("تم تعديل البيانات بنجاح.", press(screen, "btn4"));
-        assertEquals("after|1|" + text(day(2, 2)) + "|" + text(day(2, 9)) + "|7", value("SELECT CONCAT_WS('|', rs, justi, date_s, date_end, nb_jour) FROM absence WHERE id=?", absence));
+        assertEquals("after|1|" + text(day(2, 2)) + "|" + text(day(2, 10)) + "|8", value("SELECT CONCAT_WS('|', rs, justi, date_s, date_end, nb_jour) FROM absence WHERE id=?", absence));
+        assertEquals(0, openConnections());
     }
 
     @Test

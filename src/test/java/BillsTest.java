@@ -74,7 +74,8 @@ class BillsTest extends FrameTest {
     void doubleClickFillsTheEditFormWithReadableDates() throws Exception {
         String id = bill("5301");
         facture screen = open("jLabel8", facture.class);
-        edit(screen, id);
+        click(edit(screen, id));
+        assertEquals(0, clickTimers());
         assertEquals(2, ((JTabbedPane) get(screen, "jTabbedPane1")).getSelectedIndex());
         assertEquals(MOSQUE, ((JComboBox<?>) get(screen, "code_m_u")).getSelectedItem());
         assertEquals("الكهرباء", ((JComboBox<?>) get(screen, "nature_u")).getSelectedItem());

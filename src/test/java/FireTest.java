@@ -70,7 +70,8 @@ class FireTest extends FrameTest {
     void doubleClickFillsTheEditForm() throws Exception {
         String id = extinguisher("shown");
         fire_2 screen = open("jLabel4", fire_2.class);
-        edit(screen, id);
+        click(edit(screen, id));
+        assertEquals(0, clickTimers());
         assertEquals(2, ((JTabbedPane) get(screen, "jTabbedPane1")).getSelectedIndex());
         assertEquals(MOSQUE, ((JComboBox<?>) get(screen, "code_m_u")).getSelectedItem());
         assertEquals("CO2", ((JComboBox<?>) get(screen, "nature_u")).getSelectedItem());
@@ -92,6 +93,7 @@ class FireTest extends FrameTest {
         });
         assertEquals(".تم ارسال المعلومات بنجاح", press(screen, "btn4"));
         assertEquals("after|5kg|2|" + text(day(0, 10)), value("SELECT CONCAT_WS('|', sourc, kg, quantity, date_entree) FROM fire WHERE id=?", id));
+        assertEquals(0, openConnections());
     }
 
     @Test

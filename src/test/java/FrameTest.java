@@ -257,6 +257,32 @@ abstract class FrameTest {
         });
     }
 
+    /** The connections the screens still hold to the test database, once those being closed are gone. */
+    static int openConnections() throws Exception {
+        int n = 0;
+        for (int i = 0; i < 40; i++) {
+            n = Integer.parseInt(value("SELECT COUNT(*) - 1 FROM information_schema.PROCESSLIST WHERE DB = DATABASE()"));
+            if (n == 0) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        return n;
+    }
+
+    /** The click timers (java.util.Timer threads) still running a second and a half from now. */
+    static long clickTimers() throws Exception {
+        long n = 0;
+        for (int i = 0; i < 30; i++) {
+            n = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+            if (n == 0) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        return n;
+    }
+
     static void update(String sql, Object... params) throws Exception {
         value(sql, params);
     }

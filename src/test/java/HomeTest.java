@@ -8,6 +8,10 @@ import fire.fire_2;
 import jalderex.jalderex_2;
 import jalladex.jalladex_2;
 import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import org.junit.jupiter.api.Test;
@@ -15,13 +19,14 @@ import travaux.trav;
 
 class HomeTest extends FrameTest {
 
+    static final String[] LABELS = {"jLabel2", "jLabel3", "jLabel4", "jLabel6", "jLabel8"};
+    static final Class<?>[] SCREENS = {jalderex_2.class, jalladex_2.class, fire_2.class, trav.class, facture.class};
+
     @Test
     void eachHomeLabelOpensItsScreen() throws Exception {
-        String[] labels = {"jLabel2", "jLabel3", "jLabel4", "jLabel6", "jLabel8"};
-        Class<?>[] screens = {jalderex_2.class, jalladex_2.class, fire_2.class, trav.class, facture.class};
-        for (int i = 0; i < labels.length; i++) {
+        for (int i = 0; i < LABELS.length; i++) {
             @SuppressWarnings("unchecked")
-            Window screen = open(labels[i], (Class<Window>) screens[i]);
+            Window screen = open(LABELS[i], (Class<Window>) SCREENS[i]);
             click(get(screen, "jLabel5"));
         }
     }
@@ -39,6 +44,23 @@ class HomeTest extends FrameTest {
     void openedScreenShowsItsThemedPanel() throws Exception {
         trav screen = open("jLabel6", trav.class);
         assertTrue(edt(() -> ((java.awt.Component) get(screen, "kGradientPanel1")).isVisible()));
+    }
+
+    @Test
+    void screensShowTheirPanelWithoutATheme() throws Exception {
+        Path theme = Paths.get("theme.db");
+        Path kept = Paths.get("target", "theme.db.kept");
+        Files.move(theme, kept, StandardCopyOption.REPLACE_EXISTING);
+        try {
+            for (int i = 0; i < LABELS.length; i++) {
+                @SuppressWarnings("unchecked")
+                Window screen = open(LABELS[i], (Class<Window>) SCREENS[i]);
+                assertTrue(edt(() -> ((java.awt.Component) get(screen, "kGradientPanel1")).isVisible()), LABELS[i]);
+                click(get(screen, "jLabel5"));
+            }
+        } finally {
+            Files.move(kept, theme, StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     @Test

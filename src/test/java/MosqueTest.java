@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import jalderex.jalderex_2;
+import java.util.concurrent.atomic.AtomicBoolean;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
@@ -99,6 +100,7 @@ class MosqueTest extends FrameTest {
         });
         assertEquals("تم تعديل البيانات بنجاح.", press(screen, "btn4"));
         assertEquals("after|قاعة", value("SELECT CONCAT_WS('|', nom_m, type) FROM mosquee WHERE code_m='M4'"));
+        assertEquals(0, openConnections());
     }
 
     @Test
@@ -118,6 +120,42 @@ class MosqueTest extends FrameTest {
         edt(() -> ((JComboBox<?>) get(screen, "morchida")).setSelectedIndex(0));
         assertEquals("يرجى التحقق من بياناتك", press(screen, "btn2"));
         assertNull(value("SELECT code_m FROM mosquee WHERE code_m='M6'"));
+        assertEquals(0, openConnections());
+    }
+
+    @Test
+    void editFormSelectsTheMosquesOwnStaffListedOnce() throws Exception {
+        String[] tables = {"mora9ib", "morchida", "morchide"};
+        for (String t : tables) {
+            update("INSERT INTO " + t + " (nom) VALUES (?)", "second " + t);
+        }
+        update("INSERT INTO mosquee VALUES ('M8', 'own staff', 'سباتة', 'مسجد', 'أوقاف', 'address', ?, ?, ?)",
+                value("SELECT MAX(id) FROM mora9ib"), value("SELECT MAX(id) FROM morchida"), value("SELECT MAX(id) FROM morchide"));
+        jalderex_2 screen = open("jLabel2", jalderex_2.class);
+        edit(screen, "M8");
+        String[] boxes = {"mora9ibe1", "morchida1", "morchide1"};
+        for (int i = 0; i < tables.length; i++) {
+            JComboBox<?> box = get(screen, boxes[i]);
+            assertEquals("second " + tables[i] + "-" + value("SELECT MAX(id) FROM " + tables[i]), box.getSelectedItem());
+            assertEquals(1 + Integer.parseInt(value("SELECT COUNT(*) FROM " + tables[i])), box.getItemCount());
+        }
+    }
+
+    @Test
+    void doubleClickWithTwoRowsSelectedStaysOnTheList() throws Exception {
+        mosque("M9a", "pair one");
+        mosque("M9b", "pair two");
+        jalderex_2 screen = open("jLabel2", jalderex_2.class);
+        JTable table = list(screen, "M9a");
+        int second = row(table, 5, "M9b");
+        edt(() -> table.addRowSelectionInterval(second, second));
+        AtomicBoolean done = later(() -> {
+            clicked(table);
+            clicked(table);
+        });
+        assertEquals("Chose a ...", ok());
+        await(done);
+        assertEquals(2, ((JTabbedPane) get(screen, "jTabbedPane1")).getSelectedIndex());
     }
 
     @Test

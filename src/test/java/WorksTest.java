@@ -69,7 +69,8 @@ class WorksTest extends FrameTest {
     void doubleClickFillsTheEditForm() throws Exception {
         String id = work("W3");
         trav screen = open("jLabel6", trav.class);
-        edit(screen, id);
+        click(edit(screen, id));
+        assertEquals(0, clickTimers());
         assertEquals(2, ((JTabbedPane) get(screen, "jTabbedPane1")).getSelectedIndex());
         assertEquals(MOSQUE, ((JComboBox<?>) get(screen, "code_m_u")).getSelectedItem());
         assertEquals("اشغال", ((JComboBox<?>) get(screen, "nature_u")).getSelectedItem());

@@ -150,6 +150,8 @@ public class buy extends javax.swing.JFrame {
             }
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
+        } finally {
+            sql_conection.close();
         }
         total.setText(String.valueOf(sum));
     }

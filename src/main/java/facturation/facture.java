@@ -53,7 +53,7 @@ public class facture extends javax.swing.JFrame {
      */
     int click;
     /**
-     * Replaced on every jTable1 click and cancelled by Helper or by a double click.
+     * Replaced on every jTable1 click and cancelled by its own Helper or by a double click.
      */
     Timer timer;
 
@@ -1088,11 +1088,11 @@ public class facture extends javax.swing.JFrame {
 
         setBackground(new Color(0, 0, 0, 0));
 
-        try {
+        // Relative file name, resolved against the process working directory. It is a separate
+        // database from the one in sql_conection, and its connection is closed however the read
+        // ends.
+        try (Connection con = DriverManager.getConnection("jdbc:sqlite:theme.db")) {
             Class.forName("org.sqlite.JDBC");
-            // Relative file name, resolved against the process working directory. It is a separate
-            // database from the one in sql_conection.
-            Connection con = DriverManager.getConnection("jdbc:sqlite:theme.db");
             // The newest row by id is the active theme.
             PreparedStatement input = con.prepareStatement("SELECT * FROM color order by id DESC");
             ResultSet rs = input.executeQuery();
@@ -1107,15 +1107,13 @@ public class facture extends javax.swing.JFrame {
             z = rs.getInt("z");
             z1 = rs.getInt("zs");
 
-            // Reached only when the theme was read. If the query fails, kGradientPanel1, hidden
-            // since initComponents, stays hidden.
-            kGradientPanel1.setVisible(true);
-            kGradientPanel2.setVisible(true);
-            con.close();
-
         } catch (Exception e) {
             System.out.println(e);
         }
+        // kGradientPanel1, hidden since initComponents, is shown also when the theme could not be
+        // read, so the frame and its close control stay usable.
+        kGradientPanel1.setVisible(true);
+        kGradientPanel2.setVisible(true);
 
         //kGradientPanel1
         kGradientPanel1.setkEndColor(new Color(x, y, z));
@@ -1263,6 +1261,8 @@ public class facture extends javax.swing.JFrame {
             } catch (Exception e) {
                 JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة", "", JOptionPane.ERROR_MESSAGE);
                 JOptionPane.showMessageDialog(rootPane, e);
+            } finally {
+                sql_conection.close();
             }
         } else {
             JOptionPane.showMessageDialog(null, "يرجى التحقق من بياناتك", "", JOptionPane.WARNING_MESSAGE);
@@ -1315,6 +1315,8 @@ public class facture extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
             JOptionPane.showMessageDialog(null, e);
 
+        } finally {
+            sql_conection.close();
         }
 
 
@@ -1344,6 +1346,8 @@ public class facture extends javax.swing.JFrame {
 
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Not Done Boooya...." + e);
+        } finally {
+            sql_conection.close();
         }
     }
 
@@ -1352,12 +1356,11 @@ public class facture extends javax.swing.JFrame {
         DefaultTableModel tableModel = (DefaultTableModel) jTable1.getModel();
         // The (?i) prefix below makes the match ignore case.
         String Serch = serch.getText().toLowerCase();
-        // A new sorter replaces the previous one on every key release. The text is a regular
-        // expression, matched anywhere in any column. Empty text shows all rows, and an unbalanced
-        // pattern such as "(" makes regexFilter throw PatternSyntaxException.
+        // A new sorter replaces the previous one on every key release. The text is matched
+        // literally, anywhere in any column, so "(" stands for itself. Empty text shows all rows.
         final TableRowSorter<DefaultTableModel> tr = new TableRowSorter<>(tableModel);
         jTable1.setRowSorter(tr);
-        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Pattern.quote(Serch)));
     }//GEN-LAST:event_serchKeyReleased
 
     private void jTable1MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTable1MouseClicked
@@ -1408,6 +1411,8 @@ public class facture extends javax.swing.JFrame {
             } catch (Exception e) {
                 JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
                 System.out.println(e);
+            } finally {
+                sql_conection.close();
             }
         }
 
@@ -1425,12 +1430,15 @@ public class facture extends javax.swing.JFrame {
     class Helper extends TimerTask {
 
         public static int i = 1;
+        // The timer this task runs on: the one `timer` held when the task was made.
+        final Timer own = timer;
 
         // This method is called directly by the timer
-        // and runs in the same thread as the timer.
+        // and runs in the same thread as the timer. The count is reset on the event thread,
+        // which alone counts clicks, and only this task's own timer is cancelled.
         public void run() {
-            click = 0;
-            timer.cancel();
+            java.awt.EventQueue.invokeLater(() -> click = 0);
+            own.cancel();
 
         }
 
@@ -1445,11 +1453,11 @@ public class facture extends javax.swing.JFrame {
             int input = JOptionPane.showOptionDialog(null, "هل انت متأكد ؟", "تحذير", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, null, null);
             if (input == 0) {
                 DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
-                // Model index, so the right row is deleted and removed while a search filter is
-                // active.
-                int row = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
-                String id = (String) tbModel.getValueAt(row, 5);
                 try {
+                    // Model index, so the right row is deleted and removed while a search filter
+                    // is active. With no row selected this throws into the catch below.
+                    int row = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
+                    String id = (String) tbModel.getValueAt(row, 5);
                     sql_conection.con = DriverManager.getConnection(sql_conection.url, sql_conection.nam1, sql_conection.password1);
 
                     sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM facture WHERE id =?");
@@ -1463,6 +1471,8 @@ public class facture extends javax.swing.JFrame {
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
+                } finally {
+                    sql_conection.close();
                 }
 
             }
@@ -1566,6 +1576,8 @@ public class facture extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة", "", JOptionPane.ERROR_MESSAGE);
                 System.out.println(e);
 
+            } finally {
+                sql_conection.close();
             }
         } else {
             JOptionPane.showMessageDialog(null, "يرجى التحقق من بياناتك", "", JOptionPane.WARNING_MESSAGE);

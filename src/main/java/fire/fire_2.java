@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.text.DateFormat;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
@@ -36,7 +37,7 @@ public class fire_2 extends javax.swing.JFrame {
      */
     int mose_x, mose_y, x, y, z, x1, y1, z1,click;
     /**
-     * Replaced on every table click. Helper cancels whichever timer this field holds when it runs.
+     * Replaced on every table click. Each Helper cancels the timer it runs on.
      */
     Timer timer;
     
@@ -866,11 +867,11 @@ public class fire_2 extends javax.swing.JFrame {
         ((JLabel) nature.getRenderer()).setHorizontalAlignment(0);
         ((JLabel) kg.getRenderer()).setHorizontalAlignment(0);
         setBackground(new Color(0, 0, 0, 0));
-        try {
-        Class.forName("org.sqlite.JDBC");
         // The theme comes from a local SQLite file, theme.db, in the working directory. This is
-        // separate from the sql_conection database used for fire data.
-        Connection con = DriverManager.getConnection("jdbc:sqlite:theme.db");
+        // separate from the sql_conection database used for fire data. The connection is closed
+        // however the read ends.
+        try (Connection con = DriverManager.getConnection("jdbc:sqlite:theme.db")) {
+        Class.forName("org.sqlite.JDBC");
         // Ordering by id DESC and reading only the first row takes the most recently saved theme.
         PreparedStatement input = con.prepareStatement("SELECT * FROM color order by id DESC");
         ResultSet rs = input.executeQuery();
@@ -883,14 +884,13 @@ public class fire_2 extends javax.swing.JFrame {
         y1=rs.getInt("ys");
         z=rs.getInt("z");
         z1=rs.getInt("zs");
-        // kGradientPanel1 starts hidden in initComponents and is shown only here. If reading the
-        // theme fails, the main panel stays hidden.
-        kGradientPanel1.setVisible(true);
-        kGradientPanel2.setVisible(true);
-        con.close();
     } catch (Exception e) {
         System.out.println(e);
     }
+        // kGradientPanel1 starts hidden in initComponents and is shown here, also when reading the
+        // theme failed, so the window and its close control stay usable.
+        kGradientPanel1.setVisible(true);
+        kGradientPanel2.setVisible(true);
 // These calls are outside the try block. java.awt.Color rejects components outside 0–255, so a bad
 // stored value throws here. If the theme read failed, 0,0,0 gives black gradients.
 kGradientPanel1.setkEndColor(new Color(x, y, z));
@@ -998,6 +998,8 @@ try {
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة", "", JOptionPane.ERROR_MESSAGE);
             System.out.println(e);
+        } finally {
+            sql_conection.close();
         }
         } else {
             JOptionPane.showMessageDialog(null, "يرجى التحقق من بياناتك", "", JOptionPane.WARNING_MESSAGE);
@@ -1037,6 +1039,8 @@ try {
             JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
             JOptionPane.showMessageDialog(null, e);
 
+        } finally {
+            sql_conection.close();
         }
 
     }//GEN-LAST:event_jLabel9MouseClicked
@@ -1057,12 +1061,13 @@ try {
                 code_m.addItem(rs.getString("code_m")+"-"+rs.getString("nom_m"));
                 code_m_u.addItem(rs.getString("code_m")+"-"+rs.getString("nom_m"));
             }
-            // Only the shared statement field is dropped here; the connection field still holds
-            // this connection.
+            // Only the shared statement field is dropped here; the connection is closed below.
             sql_conection.input = null;
 
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null, "Not Done Boooya...." + ex);
+        } finally {
+            sql_conection.close();
         }
     }
 
@@ -1081,9 +1086,9 @@ try {
         jTable1.setRowSorter(tr);
 
         // regexFilter with no column indices matches the pattern against every column. An empty
-        // query matches every row. The text is read as a regular expression, so characters such as
-        // "." or "(" act as pattern syntax.
-        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
+        // query matches every row. The text is quoted, so characters such as "." or "(" match
+        // themselves.
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Pattern.quote(Serch)));
 
     }//GEN-LAST:event_serchKeyReleased
 
@@ -1135,6 +1140,8 @@ try {
                 JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
                 JOptionPane.showMessageDialog(null, e);
 
+            } finally {
+                sql_conection.close();
             }
         }
         // A fresh timer is started after every click, including the one that completed a double
@@ -1149,12 +1156,15 @@ try {
     class Helper extends TimerTask {
 
         public static int i = 1;
+        // The timer this task runs on: the one `timer` held when the task was made.
+        final Timer own = timer;
 
         @Override
         public void run() {
-            // Runs on the timer thread 200 ms after the last click.
-            click = 0;
-            timer.cancel();
+            // Runs on the timer thread 200 ms after the last click. The count is reset on the
+            // event thread, which alone counts clicks, and only this task's own timer is cancelled.
+            java.awt.EventQueue.invokeLater(() -> click = 0);
+            own.cancel();
         }
     }
     /**
@@ -1167,11 +1177,12 @@ try {
             // 0 is JOptionPane.OK_OPTION. Cancel or closing the dialog leaves the row alone.
             if (input1 == 0) {
                 DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
-                // Same view-to-model conversion as the double-click handler, so deletion works
-                // while a search filter is active.
-                int row = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
-                String id = (String) tbModel.getValueAt(row, 5);
                 try {
+                    // Same view-to-model conversion as the double-click handler, so deletion works
+                    // while a search filter is active. With no row selected this throws into the
+                    // catch below.
+                    int row = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
+                    String id = (String) tbModel.getValueAt(row, 5);
                     sql_conection.con =  DriverManager.getConnection(sql_conection.url, sql_conection.nam1, sql_conection.password1);
                     sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM fire WHERE id =?");
                     sql_conection.input.setString(1, id);
@@ -1184,6 +1195,8 @@ try {
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
+                } finally {
+                    sql_conection.close();
                 }
             }
         }
@@ -1256,6 +1269,8 @@ try {
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة", "", JOptionPane.ERROR_MESSAGE);
             System.out.println(e);
+        } finally {
+            sql_conection.close();
         }
         } else {
             JOptionPane.showMessageDialog(null, "يرجى التحقق من بياناتك", "", JOptionPane.WARNING_MESSAGE);

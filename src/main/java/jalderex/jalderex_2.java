@@ -11,8 +11,11 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -789,14 +792,13 @@ public class jalderex_2 extends javax.swing.JFrame {
         // through.
         setBackground(new Color(0, 0, 0, 0));
 
-        try {
-            // Loads the SQLite driver used for the local theme database, which is separate from
-            // the sql_conection database.
+        // The path is relative to the working directory, so a different launch directory opens
+        // a different theme.db file. The connection is closed however the read ends.
+        try (Connection con1 = DriverManager.getConnection("jdbc:sqlite:theme.db")) {
+            // The SQLite driver serves the local theme database, which is separate from the
+            // sql_conection database.
             Class.forName("org.sqlite.JDBC");
 
-            // The path is relative to the working directory, so a different launch directory opens
-            // a different theme.db file.
-            Connection con1 = DriverManager.getConnection("jdbc:sqlite:theme.db");
             // Takes the most recently inserted theme row. Columns x, y, z become the gradient end
             // colour and xs, ys, zs the start colour.
             PreparedStatement input1 = con1.prepareStatement("SELECT * FROM color order by id DESC");
@@ -808,15 +810,13 @@ public class jalderex_2 extends javax.swing.JFrame {
             y1 = rs.getInt("ys");
             z = rs.getInt("z");
             z1 = rs.getInt("zs");
-            // The main panel starts hidden and is shown only here, after a theme row has been
-            // read. If anything in this try block throws, the frame content stays invisible.
-            kGradientPanel1.setVisible(true);
-            kGradientPanel2.setVisible(true);
-
-            con1.close();
         } catch (Exception e) {
             System.out.println(e);
         }
+        // The main panel starts hidden and is shown here, also when no theme row could be read,
+        // so that the frame and its close control can still be used.
+        kGradientPanel1.setVisible(true);
+        kGradientPanel2.setVisible(true);
 
         // These fields stay 0 when reading the theme fails, giving black gradients. Stored
         // components must be in 0–255: Color rejects other values with IllegalArgumentException,
@@ -879,24 +879,36 @@ public class jalderex_2 extends javax.swing.JFrame {
                     "SELECT * FROM mora9ib,morchide,morchida WHERE 1");
             ResultSet rs = sql_conection.input.executeQuery();
 
-            // Every result row appends one "name-id" entry to both the add combos and the edit
-            // combos. The two sets therefore hold identical texts, which lets the edit tab
+            // The query returns every combination of the three staff tables, so each person comes
+            // back many times; each "name-id" entry is added once to both the add combos and the
+            // edit combos. The two sets therefore hold identical texts, which lets the edit tab
             // reselect a stored person by rebuilding the same string.
             while (rs.next()) {
-                mora9ibe.addItem(rs.getString("mora9ib.nom") + "-" + rs.getString("mora9ib.id"));
-                morchida.addItem(rs.getString("morchida.nom") + "-" + rs.getString("morchida.id"));
-                morchide.addItem(rs.getString("morchide.nom") + "-" + rs.getString("morchide.id"));
-                mora9ibe1.addItem(rs.getString("mora9ib.nom") + "-" + rs.getString("mora9ib.id"));
-                morchida1.addItem(rs.getString("morchida.nom") + "-" + rs.getString("morchida.id"));
-                morchide1.addItem(rs.getString("morchide.nom") + "-" + rs.getString("morchide.id"));
+                addOnce(mora9ibe, rs.getString("mora9ib.nom") + "-" + rs.getString("mora9ib.id"));
+                addOnce(morchida, rs.getString("morchida.nom") + "-" + rs.getString("morchida.id"));
+                addOnce(morchide, rs.getString("morchide.nom") + "-" + rs.getString("morchide.id"));
+                addOnce(mora9ibe1, rs.getString("mora9ib.nom") + "-" + rs.getString("mora9ib.id"));
+                addOnce(morchida1, rs.getString("morchida.nom") + "-" + rs.getString("morchida.id"));
+                addOnce(morchide1, rs.getString("morchide.nom") + "-" + rs.getString("morchide.id"));
             }
 
-            // Only the statement reference is cleared; the connection stays in sql_conection.con.
+            // Only the statement reference is cleared; the connection is closed below.
             sql_conection.input = null;
         } catch (Exception e) {
             // On failure the staff combos keep only their placeholder, so both forms fail
             // validation until the frame is reopened.
             JOptionPane.showMessageDialog(null, "Not Done Boooya...." + e);
+        } finally {
+            sql_conection.close();
+        }
+    }
+
+    /**
+     * Adds the entry to the combo unless it already holds it.
+     */
+    private static void addOnce(JComboBox<String> box, String item) {
+        if (((DefaultComboBoxModel<?>) box.getModel()).getIndexOf(item) < 0) {
+            box.addItem(item);
         }
     }
 
@@ -915,16 +927,16 @@ public class jalderex_2 extends javax.swing.JFrame {
             String mor_s = this.morchide.getSelectedItem().toString();
             String morc_s = this.morchida.getSelectedItem().toString();
             String mora_s = this.mora9ibe.getSelectedItem().toString();
-            // Staff entries have the form "name-id", as built in combo(), and element 1 of the
-            // split is taken as the id. A name containing '-' would put part of the name in
-            // element 1. The placeholder "إختر الإسم >" splits into a single element, but element
-            // 1 is only read after validation has rejected the placeholder.
+            // Staff entries have the form "name-id", as built in combo(), and the last element of
+            // the split is taken as the id, so a name containing '-' still gives the id. The
+            // placeholder "إختر الإسم >" splits into a single element, but it is only read as an id
+            // after validation has rejected the placeholder.
             String[] morchide = mor_s.split("-");
             String[] morchida = morc_s.split("-");
             String[] mora9ibe = mora_s.split("-");
 
-            // The connection is opened before validation, so it is also opened when the form is
-            // then rejected.
+            // The connection is opened before validation, so it is also opened, and closed at the
+            // end, when the form is then rejected.
             sql_conection.con = DriverManager.getConnection(sql_conection.url, sql_conection.nam1,
                     sql_conection.password1);
 
@@ -952,10 +964,10 @@ public class jalderex_2 extends javax.swing.JFrame {
                 sql_conection.input.setString(4, no3e);
                 sql_conection.input.setString(5, jiha);
                 sql_conection.input.setString(6, adrs);
-                // Element 1 of each split is the staff id that gets stored, not the name.
-                sql_conection.input.setString(7, mora9ibe[1]);
-                sql_conection.input.setString(8, morchida[1]);
-                sql_conection.input.setString(9, morchide[1]);
+                // The last element of each split is the staff id that gets stored, not the name.
+                sql_conection.input.setString(7, mora9ibe[mora9ibe.length - 1]);
+                sql_conection.input.setString(8, morchida[morchida.length - 1]);
+                sql_conection.input.setString(9, morchide[morchide.length - 1]);
                 sql_conection.input.execute();
 
                 JOptionPane.showMessageDialog(null, ".تم ارسال المعلومات بنجاح", "", JOptionPane.INFORMATION_MESSAGE);
@@ -977,6 +989,8 @@ public class jalderex_2 extends javax.swing.JFrame {
             // Any exception, including one raised by the database on insert, ends up in this
             // single warning.
             JOptionPane.showMessageDialog(null, "المرجو اعادة المحاولة", "خطأ ", JOptionPane.WARNING_MESSAGE);
+        } finally {
+            sql_conection.close();
         }
     }//GEN-LAST:event_btn2ActionPerformed
 
@@ -1007,6 +1021,8 @@ public class jalderex_2 extends javax.swing.JFrame {
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
             JOptionPane.showMessageDialog(null, ex);
+        } finally {
+            sql_conection.close();
         }
     }//GEN-LAST:event_jLabel9MouseClicked
 
@@ -1017,9 +1033,9 @@ public class jalderex_2 extends javax.swing.JFrame {
         // chose is reset while typing.
         TableRowSorter<DefaultTableModel> tr = new TableRowSorter<>(tableModel);
         jTable1.setRowSorter(tr);
-        // The typed text is used as a regular expression and matched against every column.
-        // Characters such as '.' act as regex operators, and an empty box matches all rows.
-        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
+        // The typed text is matched literally against every column, so characters such as '.'
+        // or '(' stand for themselves, and an empty box matches all rows.
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Pattern.quote(Serch)));
     }//GEN-LAST:event_serchKeyReleased
 
     /**
@@ -1030,7 +1046,6 @@ public class jalderex_2 extends javax.swing.JFrame {
         click++;
 
         if (click == 2) {
-            jTabbedPane1.setSelectedIndex(3);
             click = 0;
             // A click count of 2 means the earlier click scheduled a timer, so `timer` is non-null
             // here. Cancelling it keeps that pending reset from firing after this double-click has
@@ -1038,8 +1053,9 @@ public class jalderex_2 extends javax.swing.JFrame {
             timer.cancel();
 
             // The double-click counts only when exactly one row is selected; otherwise the user
-            // gets a prompt to choose a row.
+            // gets a prompt to choose a row and the list stays shown.
             if (jTable1.getSelectedRowCount() == 1) {
+                jTabbedPane1.setSelectedIndex(3);
                 DefaultTableModel tblMode1 = (DefaultTableModel) jTable1.getModel();
                 // Column 5 holds code_m, the key used by every lookup, update and delete. The
                 // search box may install a row sorter, so view and model row numbers can differ.
@@ -1049,8 +1065,8 @@ public class jalderex_2 extends javax.swing.JFrame {
                 try {
                     sql_conection.con = DriverManager.getConnection(sql_conection.url, sql_conection.nam1,
                             sql_conection.password1);
-                    // Looks the mosque up by the code from column 5; only the first result row
-                    // fills the form.
+                    // Looks the mosque up by the code from column 5. The mosque comes back once
+                    // for every combination of staff rows; its own staff are the ones selected.
                     sql_conection.input = sql_conection.con.prepareStatement("SELECT * FROM mosquee,mora9ib,morchida,morchide WHERE mosquee.code_m=?");
                     sql_conection.input.setString(1, id);
                     ResultSet rs = sql_conection.input.executeQuery();
@@ -1067,14 +1083,24 @@ public class jalderex_2 extends javax.swing.JFrame {
                         jama3a_u.setSelectedItem(rs.getString("commune"));
                         no3e_u.setSelectedItem(rs.getString("type"));
                         jiha_u.setSelectedItem(rs.getString("gestion_mosquee"));
-                        mora9ibe1.setSelectedItem(rs.getString("mora9ib.nom") + "-" + rs.getString("mora9ib.id"));
-                        morchida1.setSelectedItem(rs.getString("morchida.nom") + "-" + rs.getString("morchida.id"));
-                        morchide1.setSelectedItem(rs.getString("morchide.nom") + "-" + rs.getString("morchide.id"));
+                        do {
+                            if (rs.getInt("mora9ib.id") == rs.getInt("mosquee.mora9ib")) {
+                                mora9ibe1.setSelectedItem(rs.getString("mora9ib.nom") + "-" + rs.getString("mora9ib.id"));
+                            }
+                            if (rs.getInt("morchida.id") == rs.getInt("mosquee.morchida")) {
+                                morchida1.setSelectedItem(rs.getString("morchida.nom") + "-" + rs.getString("morchida.id"));
+                            }
+                            if (rs.getInt("morchide.id") == rs.getInt("mosquee.morchide")) {
+                                morchide1.setSelectedItem(rs.getString("morchide.nom") + "-" + rs.getString("morchide.id"));
+                            }
+                        } while (rs.next());
                     }
 
                 } catch (Exception ex) {
                     JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
                     JOptionPane.showMessageDialog(null, ex);
+                } finally {
+                    sql_conection.close();
                 }
                 // Selects the edit tab again after loading, whether or not the lookup succeeded.
                 jTabbedPane1.setSelectedIndex(3);
@@ -1091,7 +1117,7 @@ public class jalderex_2 extends javax.swing.JFrame {
         // click == 2; a second click at 250 ms finds the count already reset and counts as 1.
         timer = new Timer();
         TimerTask task = new Helper();
-        // The 100 ms period never repeats, because Helper.run cancels the timer on its first run.
+        // The 100 ms period never repeats, because Helper.run cancels its timer on its first run.
         timer.schedule(task, 200, 100);
     }//GEN-LAST:event_jTable1MouseClicked
 
@@ -1099,14 +1125,19 @@ public class jalderex_2 extends javax.swing.JFrame {
     class Helper extends TimerTask {
 
         public static int i = 1;
+        /**
+         * The timer this task is scheduled on, which `timer` held when the task was made.
+         */
+        final Timer own = timer;
 
         /**
-         * Runs on the Timer's own background thread, not the Swing event thread. It zeroes the
-         * shared click counter and then cancels whichever timer `timer` refers to at that moment.
+         * Runs on the Timer's own background thread, not the Swing event thread. It hands the
+         * reset of the click counter to the event thread, which alone counts clicks, and cancels
+         * its own timer, whatever `timer` refers to by then.
          */
         public void run() {
-            click = 0;
-            timer.cancel();
+            java.awt.EventQueue.invokeLater(() -> click = 0);
+            own.cancel();
         }
     }
 
@@ -1122,11 +1153,11 @@ public class jalderex_2 extends javax.swing.JFrame {
             if (input1 == 0) {
 
                 DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
-                // Same view-to-model conversion as the double-click handler; column 5 is the
-                // mosque code.
-                String id = (String) tbModel.getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 5);
 
                 try {
+                    // Same view-to-model conversion as the double-click handler; column 5 is the
+                    // mosque code. With no row selected the lookup throws into the catch below.
+                    String id = (String) tbModel.getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 5);
                     sql_conection.con = DriverManager.getConnection(sql_conection.url, sql_conection.nam1,
                             sql_conection.password1);
                     sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM `mosquee` WHERE `mosquee`.`code_m` =?");
@@ -1144,6 +1175,8 @@ public class jalderex_2 extends javax.swing.JFrame {
 
                 } catch (Exception ex) {
                     JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
+                } finally {
+                    sql_conection.close();
                 }
             }
         }
@@ -1219,10 +1252,10 @@ public class jalderex_2 extends javax.swing.JFrame {
                 sql_conection.input.setString(3, no3e);
                 sql_conection.input.setString(4, jiha);
                 sql_conection.input.setString(5, adrs);
-                // Element 1 is the id part of each "name-id" entry, as on the add form.
-                sql_conection.input.setString(6, mora9ibe[1]);
-                sql_conection.input.setString(7, morchida[1]);
-                sql_conection.input.setString(8, morchide[1]);
+                // The last element is the id part of each "name-id" entry, as on the add form.
+                sql_conection.input.setString(6, mora9ibe[mora9ibe.length - 1]);
+                sql_conection.input.setString(7, morchida[morchida.length - 1]);
+                sql_conection.input.setString(8, morchide[morchide.length - 1]);
                 // Binds the key to the WHERE clause. It is the ninth placeholder even though the
                 // code is listed first in the table.
                 sql_conection.input.setString(9, id);
@@ -1240,6 +1273,8 @@ public class jalderex_2 extends javax.swing.JFrame {
             } catch (Exception ex) {
                 JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
                 System.out.println(ex);
+            } finally {
+                sql_conection.close();
             }
 
         } else {

@@ -13,9 +13,11 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.swing.JCheckBox;
@@ -823,15 +825,15 @@ public class jalladex_2 extends javax.swing.JFrame {
                  ((JLabel)nom.getRenderer()).setHorizontalAlignment(SwingConstants.RIGHT);
                  ((JLabel)nom_u.getRenderer()).setHorizontalAlignment(SwingConstants.RIGHT);
              setBackground(new Color(0,0,0,0));
-                    try{
-         // Theme colours are read from the local SQLite database
+         // Theme colours are read from the local SQLite database, whose connection is closed
+         // however the read ends.
+                    try(Connection con=DriverManager.getConnection("jdbc:sqlite:theme.db")){
          Class.forName("org.sqlite.JDBC");
-           Connection con=DriverManager.getConnection("jdbc:sqlite:theme.db");
          // Only the newest row by id is used; older rows are ignored.
          PreparedStatement input=con.prepareStatement("SELECT * FROM color order by id DESC");
          ResultSet rs=input.executeQuery();
-         // With an empty color table the reads below fail. The catch prints the error,
-         // kGradientPanel1 stays hidden, and x..z1 remain 0.
+         // With an empty color table the reads below fail. The catch prints the error, and
+         // x..z1 remain 0.
          rs.next();
          
              // x, y, z feed the end colour and xs, ys, zs the start colour. Each must lie in
@@ -844,17 +846,13 @@ public class jalladex_2 extends javax.swing.JFrame {
              y1=rs.getInt("ys");
              z=rs.getInt("z");
              z1=rs.getInt("zs");
-           // The main panel, and with it every tab, becomes visible only after a theme row was
-           // read.
-           kGradientPanel1.setVisible(true);
-     
-            kGradientPanel2.setVisible(true);
-            
-         
-         con.close();
          }catch(Exception e){
              System.out.println(e);
          }
+           // The main panel, and with it every tab, becomes visible here, also when no theme row
+           // was read, so the frame and its close control stay usable.
+           kGradientPanel1.setVisible(true);
+            kGradientPanel2.setVisible(true);
        
  // Applied even when the read failed, in which case both gradient ends are black (0, 0, 0).
  kGradientPanel1.setkEndColor(new Color(x,y,z));
@@ -923,6 +921,8 @@ Accueil_2.des.doClick();
         // follows the machine's locale. The list shows this text as is.
         String date_1=DateFormat.getDateInstance().format(jdate1.getDate());
         String date_2=DateFormat.getDateInstance().format(jdate2.getDate());
+        // The count is worked out again from the dates being saved, wherever the pointer has been.
+        nbJours(jdate1, jdate2, nb);
         // justi is 1 by default and 0 when jCheckBox1 is ticked. The edit screen reads 0 back as
         // ticked.
         int nbj=1;
@@ -938,8 +938,7 @@ Accueil_2.des.doClick();
             sql_conection.input.setString(1,nomd[0]);
             sql_conection.input.setString(2,date_1);
             sql_conection.input.setString(3,date_2);
-            // The day count comes from the nb label. That label only changes when the mouse enters
-            // this form's panel, so after a reset it reads "0" until that happens.
+            // The day count comes from the nb label, which nbJours set from the two dates above.
             sql_conection.input.setString(4,nb.getText());
             sql_conection.input.setString(5,jTextArea1.getText());
             sql_conection.input.setString(6,String.valueOf(nbj));
@@ -958,6 +957,8 @@ Accueil_2.des.doClick();
                 // Any failure lands here, including a failed connection.
                 JOptionPane.showMessageDialog(null,"خطأ المرجو اعادة المحاولة" , "",JOptionPane.WARNING_MESSAGE);
                 
+            } finally {
+                sql_conection.close();
             }
         }
         
@@ -991,6 +992,8 @@ Accueil_2.des.doClick();
                 }catch(Exception e){
                     JOptionPane.showMessageDialog(null,"خطأ المرجو اعادة المحاولة");
                     JOptionPane.showMessageDialog(null,e);
+                } finally {
+                    sql_conection.close();
                 }
     }                                    
     /**
@@ -1013,24 +1016,25 @@ Accueil_2.des.doClick();
             sql_conection.input=null;
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null,"Not Done Boooya...."+e);
-        }  
+        } finally {
+            sql_conection.close();
+        }
     }
     /**
-     * Builds a new sorter on every key release and filters all columns, using the typed text as a
-     * regular expression. Empty text matches every row. Text that is not a valid pattern, such as
-     * a lone "[", makes regexFilter throw PatternSyntaxException. The sorter stays on the table,
-     * which is why edit and delete convert view rows to model rows.
+     * Builds a new sorter on every key release and filters all columns for the typed text, taken
+     * literally, so a lone "[" matches itself. Empty text matches every row. The sorter stays on
+     * the table, which is why edit and delete convert view rows to model rows.
      */
     private void serchKeyReleased(java.awt.event.KeyEvent evt) {                                  
         DefaultTableModel tableModel=(DefaultTableModel)jTable1.getModel();
          String Serch=serch.getText().toLowerCase();
         TableRowSorter<DefaultTableModel> tr=new TableRowSorter<>(tableModel);
         jTable1.setRowSorter(tr);
-        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Pattern.quote(Serch)));
     }   
     /**
      * This is java.util.Timer, so Helper runs on the timer's own thread rather than the Swing
-     * event thread, and it writes click from there.
+     * event thread, and it hands its reset of click to the event thread.
      */
     Timer timer;
 int click;
@@ -1082,26 +1086,30 @@ int click;
              }catch(Exception e){
                     JOptionPane.showMessageDialog(null,"خطأ المرجو اعادة المحاولة");
                     JOptionPane.showMessageDialog(null,e);
+             } finally {
+                 sql_conection.close();
              }
     }      
         
         // This runs after every click, including the second one, so each click replaces the timer
-        // field. Helper cancels whichever Timer the field holds when it fires, not necessarily the
-        // one that ran it.
+        // field. Helper cancels the Timer that ran it, whatever the field holds by then.
         timer = new Timer();
     TimerTask task = new Helper();
 
-    // The first reset comes after 200 ms. The 100 ms repeat only matters if Helper's cancel hits a
-    // newer Timer than the one running it.
+    // The first reset comes after 200 ms. The 100 ms repeat never comes, because Helper cancels
+    // its own Timer on the first run.
     timer.schedule(task,200,100);
     }   
     // Resets the click counter once the double-click delay has passed
     class Helper extends TimerTask{public static int i=1;
+        // The Timer this task runs on: the one the field held when the task was made.
+        final Timer own=timer;
      
         public void run(){
         
-            click=0;
-            timer.cancel();
+            // click is only counted on the event thread, so the reset goes there too.
+            java.awt.EventQueue.invokeLater(() -> click=0);
+            own.cancel();
         }
 }
     private void jTable1KeyPressed(java.awt.event.KeyEvent evt) {                                   
@@ -1115,12 +1123,12 @@ int click;
                         // closing the dialog gives -1, and both skip the delete.
                         if(input1==0){
                          DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
+                            try{
                          // Converted to the model index because the search sorter may filter or
-                         // reorder the view. With no row selected this lookup throws, and nothing
-                         // is deleted.
+                         // reorder the view. With no row selected this lookup throws into the
+                         // catch, and nothing is deleted.
                          int row=jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
                          String id=(String) tbModel.getValueAt(row, 5);
-                            try{
                             sql_conection.con = DriverManager.getConnection(sql_conection.url,sql_conection.nam1,sql_conection.password1);
                             sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM absence WHERE id =?");
                             sql_conection.input.setString(1,id);
@@ -1128,7 +1136,8 @@ int click;
                             // The row leaves the table only when the database reports a deleted
                             // row, so the table keeps matching the stored rows.
                             if(x > 0){tbModel.removeRow(row);JOptionPane.showMessageDialog(null ,"تم." );}
-                            }catch(Exception e){  JOptionPane.showMessageDialog(null,"خطأ المرجو اعادة المحاولة");}
+                            }catch(Exception e){  JOptionPane.showMessageDialog(null,"خطأ المرجو اعادة المحاولة");
+                            }finally{sql_conection.close();}
                         }
                     }
     }                                  
@@ -1160,10 +1169,15 @@ int click;
 
     /**
      * Saves the edit form over the absence whose id is in id_u, which the double-click load sets.
-     * The day count is saved as nb_u shows it, which kGradientPanel6MouseEntered recomputes from
-     * the two dates.
+     * The day count is worked out again from the two dates before it is saved.
      */
     private void btn4ActionPerformed(java.awt.event.ActionEvent evt) {                                     
+        // Same checks as btn2: a name chosen and both dates set.
+        if((nom_u.getSelectedItem().equals("اختر اسم القيم الديني :"))||jdate1u.getDate()==null||jdate2u.getDate()==null){
+        JOptionPane.showMessageDialog(null,"يرجى التحقق من بياناتك" , "",JOptionPane.ERROR_MESSAGE);
+        return;
+        }
+        nbJours(jdate1u, jdate2u, nb_u);
         String nom1=nom_u.getSelectedItem().toString();
         // Same split as btn2: element 0 is the person id.
         String[] tnom=nom1.split("-");
@@ -1193,6 +1207,8 @@ int click;
              jTabbedPane1.setSelectedIndex(0);}
         }catch(Exception e){JOptionPane.showMessageDialog(null,"خطأ المرجو اعادة المحاولة");
                     JOptionPane.showMessageDialog(null,e);
+        } finally {
+            sql_conection.close();
         }
     }                                    
 
@@ -1304,9 +1320,10 @@ int click;
     try{
         DateFormat fmt=new SimpleDateFormat("dd/MM/yyyy");
         SimpleDateFormat sdf=new SimpleDateFormat("dd/MM/yyyy",Locale.ENGLISH);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         
-        // Formatting to dd/MM/yyyy and parsing back drops the time of day. Both dates become
-        // midnight, so the gap is in whole days.
+        // Formatting to dd/MM/yyyy and parsing back in UTC drops the time of day. Both dates
+        // become midnight in UTC, which has no daylight-saving change, so the gap is in whole days.
         String date=fmt.format(jdate1.getDate());
         String date2=fmt.format(jdate2.getDate());
         Date dateBefore=sdf.parse(date);

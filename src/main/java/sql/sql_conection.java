@@ -2,6 +2,7 @@ package sql;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 /**
  * Connection settings and the connection and statement slots that every frame shares.
@@ -13,4 +14,18 @@ public class sql_conection {
     public static String password1 = "mosquees";
     public static Connection con;
     public static PreparedStatement input;
+
+    /**
+     * Closes the connection that the last action opened into con, and with it its statements and
+     * result sets. Each action opens its own connection and calls this once it is done.
+     */
+    public static void close() {
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException e) {
+            System.out.println(e);
+        }
+    }
 }

@@ -13,6 +13,7 @@ import java.sql.ResultSet;
 import java.text.DateFormat;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.swing.JFrame;
@@ -906,12 +907,11 @@ public class trav extends javax.swing.JFrame {
         ((JLabel) code_m_u.getRenderer()).setHorizontalAlignment(SwingConstants.RIGHT);
         ((JLabel) nature_u.getRenderer()).setHorizontalAlignment(SwingConstants.RIGHT);
         setBackground(new Color(0,0,0,0));
-        try {
-           // Theme colours come from a local SQLite file, theme.db, resolved against the working
-           // directory. Ordering by id DESC puts the newest row first, and that is the row
-           // rs.next() reads.
+        // Theme colours come from a local SQLite file, theme.db, resolved against the working
+        // directory; its connection is closed however the read ends. Ordering by id DESC puts the
+        // newest row first, and that is the row rs.next() reads.
+        try (Connection con = DriverManager.getConnection("jdbc:sqlite:theme.db")) {
            Class.forName("org.sqlite.JDBC");
-           Connection con = DriverManager.getConnection("jdbc:sqlite:theme.db");
            PreparedStatement input = con.prepareStatement("SELECT * FROM color order by id DESC");
            ResultSet rs = input.executeQuery();
 
@@ -924,15 +924,13 @@ public class trav extends javax.swing.JFrame {
            y1=rs.getInt("ys");
            z=rs.getInt("z");
            z1=rs.getInt("zs");
-           // kGradientPanel1 starts hidden and becomes visible only after a theme row is read.
-           kGradientPanel1.setVisible(true);
-           kGradientPanel2.setVisible(true);
-       
-           con.close();
         } catch (Exception e) {
           System.out.println(e);
-
         }
+        // kGradientPanel1 starts hidden and becomes visible here, also when no theme row was
+        // read, so the window and its close control stay usable.
+        kGradientPanel1.setVisible(true);
+        kGradientPanel2.setVisible(true);
         // This runs outside the try, so every stored component must lie in 0–255; any other value
         // makes new Color throw IllegalArgumentException. End colours use x, y, z; start colours
         // use the xs, ys, zs columns.
@@ -1054,6 +1052,8 @@ public class trav extends javax.swing.JFrame {
                 // A failure shows two dialogs: the generic message, then the exception itself.
                 JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة", "", JOptionPane.ERROR_MESSAGE);
                 JOptionPane.showMessageDialog(rootPane,e);
+            } finally {
+                sql_conection.close();
             }
         } else {
             JOptionPane.showMessageDialog(null, "يرجى التحقق من بياناتك", "", JOptionPane.WARNING_MESSAGE);
@@ -1094,6 +1094,8 @@ try {
            // A failure shows two dialogs, and any rows read before the error stay in the table.
            JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
            JOptionPane.showMessageDialog(null, e);
+        } finally {
+            sql_conection.close();
         }
 
       
@@ -1116,17 +1118,18 @@ try {
            sql_conection.input = null;
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Not Done Boooya...." + e);
+        } finally {
+            sql_conection.close();
         }
     }
     private void serchKeyReleased(java.awt.event.KeyEvent evt) {
         DefaultTableModel tableModel = (DefaultTableModel) jTable1.getModel();
         String Serch = serch.getText().toLowerCase();
-        // A new sorter is built on every key release. The text is a regular expression matched
-        // anywhere in any column, and empty text shows all rows. An unbalanced bracket or similar
-        // makes regexFilter throw PatternSyntaxException out of this handler.
+        // A new sorter is built on every key release. The text is matched literally anywhere in
+        // any column, so a bracket or similar stands for itself, and empty text shows all rows.
         TableRowSorter<DefaultTableModel> tr = new TableRowSorter<>(tableModel);
         jTable1.setRowSorter(tr);
-        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Serch));
+        tr.setRowFilter(RowFilter.regexFilter("(?i)" + Pattern.quote(Serch)));
     }
 
     /**
@@ -1176,6 +1179,8 @@ try {
             }   catch (Exception e){
                JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
                JOptionPane.showMessageDialog(null, e);
+            } finally {
+                sql_conection.close();
             }
         }
          // This runs on every click, so each click restarts the 200 ms window. java.util.Timer
@@ -1190,15 +1195,20 @@ try {
 // Resets the click counter so that only two quick clicks count as a double-click
 class Helper extends TimerTask{
       public static int i=1;
+      /**
+       * The timer this task runs on: the one the timer field held when the task was made.
+       */
+      final Timer own = timer;
 
       /**
-       * Helper is an inner class, so it changes the enclosing window's click and timer fields.
+       * Helper is an inner class, so it changes the enclosing window's click field, on the event
+       * thread where the clicks are counted.
        */
       public void run() {
-                    click=0;
-                    // Cancelling from inside run ends the repeating schedule after this single
-                    // run.
-                    timer.cancel();
+                    java.awt.EventQueue.invokeLater(() -> click=0);
+                    // Cancelling its own timer from inside run ends the repeating schedule after
+                    // this single run, whatever the timer field holds by then.
+                    own.cancel();
       }
 
 
@@ -1212,11 +1222,11 @@ class Helper extends TimerTask{
             // nothing.
             if (input1==0){
                 DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
-                // The model index is used because the sorter may filter the view. This line is
-                // outside the try, so with no row selected it throws after the user has confirmed.
-                int row = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
-                String id=(String)tbModel.getValueAt(row,5);
                 try {
+                    // The model index is used because the sorter may filter the view. With no row
+                    // selected this throws into the catch below, after the user has confirmed.
+                    int row = jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
+                    String id=(String)tbModel.getValueAt(row,5);
                     sql_conection.con = DriverManager.getConnection(sql_conection.url, sql_conection.nam1, sql_conection.password1);
                     sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM tarvaux WHERE id =?");
                     sql_conection.input.setString(1,id);
@@ -1229,6 +1239,8 @@ class Helper extends TimerTask{
                     }
                 } catch (Exception e){
                      JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة");
+                } finally {
+                    sql_conection.close();
                 }
             }
         }
@@ -1308,6 +1320,8 @@ class Helper extends TimerTask{
                 }
             } catch (Exception e) {
                 JOptionPane.showMessageDialog(null, "خطأ المرجو اعادة المحاولة", "", JOptionPane.ERROR_MESSAGE);
+            } finally {
+                sql_conection.close();
             }
         } else {
             JOptionPane.showMessageDialog(null, "يرجى التحقق من بياناتك", "", JOptionPane.WARNING_MESSAGE);
