@@ -1191,12 +1191,12 @@ public class facture extends javax.swing.JFrame {
         // six must hold. The payment date jdate3 is optional and is not part of the check.
         if (com & d1 & d2 & y & b & n) {
 
-            String code_m = (String) this.code_m.getSelectedItem().toString();
+            String code_m = this.code_m.getSelectedItem().toString();
             // key[0] is the text before the first "-". For the item "12-Name" the stored code_m is
             // "12", so a mosque code must not itself contain "-".
             String[] key = code_m.split("-");
 
-            String nat = (String) nature.getSelectedItem().toString();
+            String nat = nature.getSelectedItem().toString();
 
             // DateFormat.getDateInstance() uses the default locale's MEDIUM style, so the text
             // stored in date_s, date_end and date_p depends on the JVM locale. The edit tab puts
@@ -1204,7 +1204,7 @@ public class facture extends javax.swing.JFrame {
             String date_1 = DateFormat.getDateInstance().format(jdate1.getDate());
             String date_2 = DateFormat.getDateInstance().format(jdate2.getDate());
             String date_3 = "";
-            String mois = (String) this.mois.getSelectedItem().toString();
+            String mois = this.mois.getSelectedItem().toString();
             String annee = this.annee.getText();
             String Nu = this.Nu.getText();
             Float px = null;
@@ -1398,14 +1398,14 @@ public class facture extends javax.swing.JFrame {
                 // The three date lines that follow write the stored date text straight into the
                 // choosers' editor fields. btn4 then requires getDate() to be non-null for the
                 // first two.
-                nature_u.setSelectedItem((String) rs.getString("nature"));
+                nature_u.setSelectedItem(rs.getString("nature"));
                 ((JTextField) jdate1_u.getDateEditor().getUiComponent()).setText(rs.getString("date_s"));
                 ((JTextField) jdate2_u.getDateEditor().getUiComponent()).setText(rs.getString("date_end"));
                 ((JTextField) jdate3_u.getDateEditor().getUiComponent()).setText(rs.getString("date_p"));
                 prix_u.setText(rs.getString("prix"));
                 Nu_u.setText(rs.getString("N_bon"));
                 annee_u.setText(rs.getString("anee"));
-                mois_u.setSelectedItem((String) rs.getString("mois"));
+                mois_u.setSelectedItem(rs.getString("mois"));
                 jTabbedPane1.setSelectedIndex(2);
 
             } catch (Exception e) {
@@ -1516,14 +1516,14 @@ public class facture extends javax.swing.JFrame {
             // double-clicked to open this tab, unless the selection has changed since.
             String id = (String) tbModel.getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 5);
 
-            String code_m = (String) code_m_u.getSelectedItem().toString();
+            String code_m = code_m_u.getSelectedItem().toString();
             String[] key = code_m.split("-");
 
-            String nat = (String) nature_u.getSelectedItem().toString();
+            String nat = nature_u.getSelectedItem().toString();
             String date_1 = DateFormat.getDateInstance().format(jdate1_u.getDate());
             String date_2 = DateFormat.getDateInstance().format(jdate2_u.getDate());
             String date_3 = "";
-            String mois = (String) mois_u.getSelectedItem().toString();
+            String mois = mois_u.getSelectedItem().toString();
             String annee = annee_u.getText();
             String Nu = Nu_u.getText();
 
