@@ -1074,9 +1074,9 @@ public class facture extends javax.swing.JFrame {
         setAlwaysOnTop(true);
 
         setBackground(new Color(0, 0, 0, 0));
-        DefaultTableCellRenderer centerRenderer = new DefaultTableCellRenderer();
-        centerRenderer.setHorizontalAlignment(JLabel.RIGHT);
-        jTable1.setDefaultRenderer(Object.class, centerRenderer);
+        DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
+        rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
+        jTable1.setDefaultRenderer(Object.class, rightRenderer);
         annee.setComponentOrientation(java.awt.ComponentOrientation.RIGHT_TO_LEFT);
 
         ((JLabel) code_m.getRenderer()).setHorizontalAlignment(JLabel.RIGHT);

@@ -857,15 +857,15 @@ public class fire_2 extends javax.swing.JFrame {
         // window gets focus.
         setAlwaysOnTop(true);
         setBackground(new Color(0, 0, 0, 0));
-        DefaultTableCellRenderer centerRenderer = new DefaultTableCellRenderer();
-        centerRenderer.setHorizontalAlignment(JLabel.RIGHT);
+        DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
+        rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
         // No renderer is registered for String.class, so the String columns fall back to this
         // Object renderer. Every cell is right-aligned.
-        jTable1.setDefaultRenderer(Object.class, centerRenderer);
-        ((JLabel) code_m.getRenderer()).setHorizontalAlignment(0);
-        ((JLabel) nb.getRenderer()).setHorizontalAlignment(0);
-        ((JLabel) nature.getRenderer()).setHorizontalAlignment(0);
-        ((JLabel) kg.getRenderer()).setHorizontalAlignment(0);
+        jTable1.setDefaultRenderer(Object.class, rightRenderer);
+        ((JLabel) code_m.getRenderer()).setHorizontalAlignment(JLabel.CENTER);
+        ((JLabel) nb.getRenderer()).setHorizontalAlignment(JLabel.CENTER);
+        ((JLabel) nature.getRenderer()).setHorizontalAlignment(JLabel.CENTER);
+        ((JLabel) kg.getRenderer()).setHorizontalAlignment(JLabel.CENTER);
         setBackground(new Color(0, 0, 0, 0));
         // The theme comes from a local SQLite file, theme.db, in the working directory. This is
         // separate from the sql_conection database used for fire data. The connection is closed

@@ -764,12 +764,12 @@ public class jalderex_2 extends javax.swing.JFrame {
         // once the frame has focus.
         setAlwaysOnTop(true);
 
-        DefaultTableCellRenderer centerRenderer = new DefaultTableCellRenderer();
-        centerRenderer.setHorizontalAlignment(SwingConstants.RIGHT);
+        DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
+        rightRenderer.setHorizontalAlignment(SwingConstants.RIGHT);
         // JTable looks up renderers by column class and, finding none for String, falls back to
         // the Object renderer. So this right-aligns every cell of the String columns declared in
         // the model.
-        jTable1.setDefaultRenderer(Object.class, centerRenderer);
+        jTable1.setDefaultRenderer(Object.class, rightRenderer);
 
         // Repeats the read-only setting for the key field made in initComponents.
         code_u.setEditable(false);

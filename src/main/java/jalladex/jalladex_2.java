@@ -814,12 +814,12 @@ public class jalladex_2 extends javax.swing.JFrame {
         // A translucent background is allowed only on an undecorated frame. setUndecorated(true)
         // in initComponents must stay, or this call throws IllegalComponentStateException.
         setBackground(new Color(0,0,0,0));
-                DefaultTableCellRenderer centerRenderer = new DefaultTableCellRenderer();
-                centerRenderer.setHorizontalAlignment(SwingConstants.RIGHT);
+                DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
+                rightRenderer.setHorizontalAlignment(SwingConstants.RIGHT);
                  // Registered for Object.class. The model reports String columns, and JTable has
                  // no String renderer of its own, so it falls back to this one and every cell is
                  // right-aligned.
-                 jTable1.setDefaultRenderer(Object.class,centerRenderer);
+                 jTable1.setDefaultRenderer(Object.class,rightRenderer);
                  
                  jTextArea1.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
                  ((JLabel)nom.getRenderer()).setHorizontalAlignment(SwingConstants.RIGHT);

@@ -896,9 +896,9 @@ public class trav extends javax.swing.JFrame {
         // Despite its name, this renderer right-aligns. Registering it for Object.class covers
         // every column: the model reports String, and JTable falls back to the renderer of the
         // nearest superclass.
-        DefaultTableCellRenderer centerRenderer = new DefaultTableCellRenderer();
-        centerRenderer.setHorizontalAlignment(SwingConstants.RIGHT);
-        jTable1.setDefaultRenderer(Object.class, centerRenderer);
+        DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
+        rightRenderer.setHorizontalAlignment(SwingConstants.RIGHT);
+        jTable1.setDefaultRenderer(Object.class, rightRenderer);
         // Sets right-to-left text for the add form's notes. The next four casts assume each
         // combo's installed renderer is a JLabel.
         jTextArea1.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
