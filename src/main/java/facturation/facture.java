@@ -1448,10 +1448,9 @@ public class facture extends javax.swing.JFrame {
     private void jTable1KeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTable1KeyPressed
         if (evt.getKeyCode() == KeyEvent.VK_DELETE) {
 
-            // OK returns 0. Cancel and closing the dialog return other values, so only OK leads to
-            // a delete.
+            // Cancel and closing the dialog return other values, so only OK leads to a delete.
             int input = JOptionPane.showOptionDialog(null, "هل انت متأكد ؟", "تحذير", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, null, null);
-            if (input == 0) {
+            if (input == JOptionPane.OK_OPTION) {
                 DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
                 try {
                     // Model index, so the right row is deleted and removed while a search filter

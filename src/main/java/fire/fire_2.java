@@ -4,6 +4,7 @@ import Accueil.Accueil_2;
 
 import java.awt.Color;
 import java.awt.Image;
+import java.awt.event.KeyEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -1168,14 +1169,14 @@ try {
         }
     }
     /**
-     * Key code 127 is the Delete key. It removes the selected fire after confirmation.
+     * The Delete key removes the selected fire after confirmation.
      */
     private void jTable1KeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTable1KeyPressed
-        if (evt.getKeyCode() == 127) {
+        if (evt.getKeyCode() == KeyEvent.VK_DELETE) {
             ImageIcon img = null;
             int input1 = JOptionPane.showOptionDialog(null, "هل انت متأكد ؟", "تحذير", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, img, null, null);
-            // 0 is JOptionPane.OK_OPTION. Cancel or closing the dialog leaves the row alone.
-            if (input1 == 0) {
+            // Cancel or closing the dialog leaves the row alone.
+            if (input1 == JOptionPane.OK_OPTION) {
                 DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
                 try {
                     // Same view-to-model conversion as the double-click handler, so deletion works

@@ -1148,9 +1148,9 @@ public class jalderex_2 extends javax.swing.JFrame {
     private void jTable1KeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTable1KeyPressed
         if (evt.getKeyCode() == KeyEvent.VK_DELETE) {
             int input1 = JOptionPane.showOptionDialog(null, "هل انت متأكد ؟", "تحذير", JOptionPane.OK_CANCEL_OPTION, JOptionPane.INFORMATION_MESSAGE, null, null, null);
-            // showOptionDialog returns 0 for the OK button. Cancel or closing the dialog returns
-            // another value and nothing is deleted.
-            if (input1 == 0) {
+            // Cancel or closing the dialog returns another value than OK_OPTION and nothing is
+            // deleted.
+            if (input1 == JOptionPane.OK_OPTION) {
 
                 DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
 

@@ -5,6 +5,7 @@ import Accueil.Accueil_2;
 import java.awt.Color;
 import java.awt.ComponentOrientation;
 import java.awt.Image;
+import java.awt.event.KeyEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -1113,15 +1114,14 @@ int click;
         }
 }
     private void jTable1KeyPressed(java.awt.event.KeyEvent evt) {                                   
-    // 127 is KeyEvent.VK_DELETE.
-    if(evt.getKeyCode()== 127){
+    if(evt.getKeyCode()== KeyEvent.VK_DELETE){
                         int input1 = JOptionPane.showOptionDialog(null ,  "هل انت متأكد ؟" , "تحذير" ,  
                                      JOptionPane.OK_CANCEL_OPTION,
                                      JOptionPane.WARNING_MESSAGE, null , null, null); 
 
-                        // showOptionDialog returns 0 (OK_OPTION) for OK. Cancel gives 2 and
-                        // closing the dialog gives -1, and both skip the delete.
-                        if(input1==0){
+                        // Cancel gives 2 and closing the dialog gives -1, and both skip the
+                        // delete.
+                        if(input1==JOptionPane.OK_OPTION){
                          DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
                             try{
                          // Converted to the model index because the search sorter may filter or

@@ -5,6 +5,7 @@ import Accueil.Accueil_2;
 import java.awt.Color;
 import java.awt.ComponentOrientation;
 import java.awt.Image;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -1215,12 +1216,10 @@ class Helper extends TimerTask{
     }
 
     private void jTable1KeyPressed(java.awt.event.KeyEvent evt) {
-        // 127 is the value of KeyEvent.VK_DELETE.
-        if(evt.getKeyCode()==127){//if delet key code== DEL
+        if(evt.getKeyCode()==KeyEvent.VK_DELETE){
             int input1 = JOptionPane.showOptionDialog(null, "هل انت متأكد ؟","تحذير", JOptionPane.OK_CANCEL_OPTION,JOptionPane.WARNING_MESSAGE,null,null,null);
-            // 0 is OK_OPTION. Cancel and closing the dialog return other values and delete
-            // nothing.
-            if (input1==0){
+            // Cancel and closing the dialog return other values and delete nothing.
+            if (input1==JOptionPane.OK_OPTION){
                 DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
                 try {
                     // The model index is used because the sorter may filter the view. With no row
