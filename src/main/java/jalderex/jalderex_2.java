@@ -1056,11 +1056,11 @@ public class jalderex_2 extends javax.swing.JFrame {
             // gets a prompt to choose a row and the list stays shown.
             if (jTable1.getSelectedRowCount() == 1) {
                 jTabbedPane1.setSelectedIndex(3);
-                DefaultTableModel tblMode1 = (DefaultTableModel) jTable1.getModel();
+                DefaultTableModel tblModel = (DefaultTableModel) jTable1.getModel();
                 // Column 5 holds code_m, the key used by every lookup, update and delete. The
                 // search box may install a row sorter, so view and model row numbers can differ.
                 // The view index must be converted before reading the model.
-                String id = (String) tblMode1.getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 5);
+                String id = (String) tblModel.getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 5);
 
                 try {
                     sql_conection.con = DriverManager.getConnection(sql_conection.url, sql_conection.nam1,
@@ -1209,10 +1209,10 @@ public class jalderex_2 extends javax.swing.JFrame {
      */
     private void btn4ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn4ActionPerformed
 
-        DefaultTableModel tblMode1 = (DefaultTableModel) jTable1.getModel();
+        DefaultTableModel tblModel = (DefaultTableModel) jTable1.getModel();
         // The key comes from the row still selected in the list, not from code_u. Saving depends
         // on the row that opened this tab still being selected in jTable1.
-        String id = (String) tblMode1.getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 5);
+        String id = (String) tblModel.getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 5);
         
         String jama3a = (String) jama3a_u.getSelectedItem();
         String nom = nom_u.getText();
