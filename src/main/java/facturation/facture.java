@@ -1461,9 +1461,9 @@ public class facture extends javax.swing.JFrame {
 
                     sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM facture WHERE id =?");
                     sql_conection.input.setString(1, id);
-                    int x = sql_conection.input.executeUpdate();
+                    int deleted = sql_conection.input.executeUpdate();
                     // The table row is removed only when the database reports a deleted row.
-                    if (x > 0) {
+                    if (deleted > 0) {
                         tbModel.removeRow(row);
                         JOptionPane.showMessageDialog(null, "تم.");
 
@@ -1558,11 +1558,11 @@ public class facture extends javax.swing.JFrame {
                 sql_conection.input.setString(9, Nu);
                 sql_conection.input.setString(10, id);
 
-                int xu = sql_conection.input.executeUpdate();
+                int saved = sql_conection.input.executeUpdate();
 
                 // When no row is updated, nothing is shown. jTable1 is not refreshed here; it
                 // reloads when jLabel9 is clicked.
-                if (xu > 0) {
+                if (saved > 0) {
 
                     JOptionPane.showMessageDialog(null, ".تم ارسال المعلومات بنجاح", "", JOptionPane.INFORMATION_MESSAGE);
 

@@ -981,10 +981,10 @@ try {
             sql_conection.input.setString(5, date_2);
             sql_conection.input.setString(6, kg);
             sql_conection.input.setString(7, src);
-            int xu = sql_conection.input.executeUpdate();
+            int saved = sql_conection.input.executeUpdate();
             // The form is cleared only when the insert reports at least one row, so a failed save
             // keeps the user's input.
-            if (xu > 0) {
+            if (saved > 0) {
                 JOptionPane.showMessageDialog(null, ".تم ارسال المعلومات بنجاح", "", JOptionPane.INFORMATION_MESSAGE);
                 // Index 0 is the placeholder or first item in each box, which returns the add form
                 // to its initial state.
@@ -1187,8 +1187,8 @@ try {
                     sql_conection.con =  DriverManager.getConnection(sql_conection.url, sql_conection.nam1, sql_conection.password1);
                     sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM fire WHERE id =?");
                     sql_conection.input.setString(1, id);
-                    int x = sql_conection.input.executeUpdate();
-                    if (x > 0) {
+                    int deleted = sql_conection.input.executeUpdate();
+                    if (deleted > 0) {
                         // The row leaves the table only after the database reports a deleted row,
                         // so the list stays in step with the table.
                         tbModel.removeRow(row);
@@ -1260,8 +1260,8 @@ try {
             sql_conection.input.setString(6, date_2);
             sql_conection.input.setString(7, src);
             sql_conection.input.setString(8, id);
-            int xu = sql_conection.input.executeUpdate();
-            if (xu > 0) {
+            int saved = sql_conection.input.executeUpdate();
+            if (saved > 0) {
                 JOptionPane.showMessageDialog(null, ".تم ارسال المعلومات بنجاح", "", JOptionPane.INFORMATION_MESSAGE);
                 // Returns to the menu on success. The list tab is not reloaded here, so it shows
                 // the edited row as it was until jLabel9 is clicked again.

@@ -1163,10 +1163,10 @@ public class jalderex_2 extends javax.swing.JFrame {
                     sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM `mosquee` WHERE `mosquee`.`code_m` =?");
                     sql_conection.input.setString(1, id);
 
-                    int x = sql_conection.input.executeUpdate();
+                    int deleted = sql_conection.input.executeUpdate();
                     // The row leaves the table only when the database actually deleted something.
                     // If the code was not found, the table is left unchanged.
-                    if (x > 0) {
+                    if (deleted > 0) {
                         // The index is converted again because the selection has not changed, so
                         // it still names the deleted row's model index.
                         tbModel.removeRow(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()));
@@ -1259,11 +1259,11 @@ public class jalderex_2 extends javax.swing.JFrame {
                 // Binds the key to the WHERE clause. It is the ninth placeholder even though the
                 // code is listed first in the table.
                 sql_conection.input.setString(9, id);
-                int x = sql_conection.input.executeUpdate();
+                int saved = sql_conection.input.executeUpdate();
 
                 // Zero rows updated means no mosque had that code. In that case nothing is shown
                 // and the edit tab stays open.
-                if (x > 0) {
+                if (saved > 0) {
                     JOptionPane.showMessageDialog(null, "تم تعديل البيانات بنجاح.");
                     // Goes back to the menu after saving. The list is refreshed only when it is
                     // opened again.

@@ -943,10 +943,10 @@ Accueil_2.des.doClick();
             sql_conection.input.setString(4,nb.getText());
             sql_conection.input.setString(5,jTextArea1.getText());
             sql_conection.input.setString(6,String.valueOf(nbj));
-            int xu=sql_conection.input.executeUpdate();
+            int saved=sql_conection.input.executeUpdate();
             // Fields are reset only on success, so a failed insert keeps the input for another
             // try. Index 0 is the placeholder entry.
-            if(xu>0){
+            if(saved>0){
                 JOptionPane.showMessageDialog(null,".تم ارسال المعلومات بنجاح" , "",JOptionPane.INFORMATION_MESSAGE);
                nom. setSelectedIndex(0);
                jdate1.setDate(null);
@@ -1132,10 +1132,10 @@ int click;
                             sql_conection.con = DriverManager.getConnection(sql_conection.url,sql_conection.nam1,sql_conection.password1);
                             sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM absence WHERE id =?");
                             sql_conection.input.setString(1,id);
-                            int x = sql_conection.input.executeUpdate();
+                            int deleted = sql_conection.input.executeUpdate();
                             // The row leaves the table only when the database reports a deleted
                             // row, so the table keeps matching the stored rows.
-                            if(x > 0){tbModel.removeRow(row);JOptionPane.showMessageDialog(null ,"تم." );}
+                            if(deleted > 0){tbModel.removeRow(row);JOptionPane.showMessageDialog(null ,"تم." );}
                             }catch(Exception e){  JOptionPane.showMessageDialog(null,"خطأ المرجو اعادة المحاولة");
                             }finally{sql_conection.close();}
                         }
@@ -1199,8 +1199,8 @@ int click;
         sql_conection.input.setString(5,res);
         sql_conection.input.setString(6,String.valueOf(jus));
         sql_conection.input.setString(7,id_u.getText());
-        int x=sql_conection.input.executeUpdate();
-        if(x>0){
+        int saved=sql_conection.input.executeUpdate();
+        if(saved>0){
              JOptionPane.showMessageDialog(null,"تم تعديل البيانات بنجاح.","",JOptionPane.INFORMATION_MESSAGE);
              // On success this returns to the menu, not the list. The list is rebuilt the next
              // time jLabel9 is clicked.

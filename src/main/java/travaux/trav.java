@@ -1033,8 +1033,8 @@ public class trav extends javax.swing.JFrame {
                 sql_conection.input.setString(7, Nu);
                 sql_conection.input.setString(8, societe);
                 sql_conection.input.setString(9, px.toString());
-                int xu = sql_conection.input.executeUpdate();
-                if (xu > 0) {
+                int saved = sql_conection.input.executeUpdate();
+                if (saved > 0) {
                     JOptionPane.showMessageDialog(null, ".تم ارسال المعلومات بنجاح", "", JOptionPane.INFORMATION_MESSAGE);
                     // Fields are cleared only when the insert reports a row, so after a failure
                     // the entered values stay for another try. Index 0 is the placeholder item.
@@ -1229,8 +1229,8 @@ class Helper extends TimerTask{
                     sql_conection.con = DriverManager.getConnection(sql_conection.url, sql_conection.nam1, sql_conection.password1);
                     sql_conection.input = sql_conection.con.prepareStatement("DELETE FROM tarvaux WHERE id =?");
                     sql_conection.input.setString(1,id);
-                    int x = sql_conection.input.executeUpdate();
-                    if (x>0){
+                    int deleted = sql_conection.input.executeUpdate();
+                    if (deleted>0){
                         // The row leaves the model only when the database reports a deletion,
                         // which keeps the table and the stored records in step.
                         tbModel.removeRow(row);
@@ -1310,8 +1310,8 @@ class Helper extends TimerTask{
                 sql_conection.input.setString(8, String.valueOf(px));
                 sql_conection.input.setString(9, nat);
                 sql_conection.input.setString(10, id);
-                int xu = sql_conection.input.executeUpdate();
-                if (xu > 0) {
+                int saved = sql_conection.input.executeUpdate();
+                if (saved > 0) {
                     JOptionPane.showMessageDialog(null, ".تم ارسال المعلومات بنجاح", "", JOptionPane.INFORMATION_MESSAGE);
                     // After a successful update the window goes back to the menu tab, not the
                     // list. The list keeps its old values until jLabel9MouseClicked reloads it.
