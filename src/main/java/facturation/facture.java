@@ -43,10 +43,9 @@ public class facture extends javax.swing.JFrame {
      */
     int mose_x, mose_y;
     /**
-     * Theme colour components read from theme.db: x, y, z for the end colour and x1, y1, z1 for
-     * the start colour.
+     * Theme colour components read from theme.db.
      */
-    int x, y, z, x1, y1, z1;
+    int endRed, endGreen, endBlue, startRed, startGreen, startBlue;
     String date, dd;
     /**
      * Clicks counted toward a double click on jTable1. Helper resets it to 0.
@@ -1097,15 +1096,15 @@ public class facture extends javax.swing.JFrame {
             PreparedStatement input = con.prepareStatement("SELECT * FROM color order by id DESC");
             ResultSet rs = input.executeQuery();
             // The result of next() is not checked. With an empty table, getInt throws and the
-            // catch prints the error. x..z1 then keep their previous values, which are 0 on first
+            // catch prints the error. The colour fields then keep their previous values, which are 0 on first
             // open and give black gradients.
             rs.next();
-            x = rs.getInt("x");
-            x1 = rs.getInt("xs");
-            y = rs.getInt("y");
-            y1 = rs.getInt("ys");
-            z = rs.getInt("z");
-            z1 = rs.getInt("zs");
+            endRed = rs.getInt("x");
+            startRed = rs.getInt("xs");
+            endGreen = rs.getInt("y");
+            startGreen = rs.getInt("ys");
+            endBlue = rs.getInt("z");
+            startBlue = rs.getInt("zs");
 
         } catch (Exception e) {
             System.out.println(e);
@@ -1116,20 +1115,20 @@ public class facture extends javax.swing.JFrame {
         kGradientPanel2.setVisible(true);
 
         //kGradientPanel1
-        kGradientPanel1.setkEndColor(new Color(x, y, z));
+        kGradientPanel1.setkEndColor(new Color(endRed, endGreen, endBlue));
         // Every component must lie in 0..255, otherwise Color throws IllegalArgumentException, and
         // these calls are outside the try. The end colour comes from x, y, z and the start colour
         // from xs, ys, zs.
-        kGradientPanel1.setkStartColor(new Color(x1, y1, z1));
+        kGradientPanel1.setkStartColor(new Color(startRed, startGreen, startBlue));
         //kGradientPanel4
-        kGradientPanel4.setkEndColor(new Color(x, y, z));
-        kGradientPanel4.setkStartColor(new Color(x1, y1, z1));
+        kGradientPanel4.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel4.setkStartColor(new Color(startRed, startGreen, startBlue));
         //kGradientPanel5
-        kGradientPanel5.setkEndColor(new Color(x, y, z));
-        kGradientPanel5.setkStartColor(new Color(x1, y1, z1));
+        kGradientPanel5.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel5.setkStartColor(new Color(startRed, startGreen, startBlue));
         //kGradientPanel6
-        kGradientPanel6.setkEndColor(new Color(x, y, z));
-        kGradientPanel6.setkStartColor(new Color(x1, y1, z1));
+        kGradientPanel6.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel6.setkStartColor(new Color(startRed, startGreen, startBlue));
 
         // Accueil_2.des is clicked after the theme is applied. jLabel5 clicks Accueil_2.en when
         // this frame closes.

@@ -33,10 +33,10 @@ import sql.sql_conection;
  */
 public class fire_2 extends javax.swing.JFrame {
     /**
-     * mose_x and mose_y hold the drag offset. x, y, z and x1, y1, z1 hold the theme's end and
-     * start RGB colours. click counts clicks for double-click detection.
+     * mose_x and mose_y hold the drag offset; the colour fields hold the theme's end and start
+     * RGB colours. click counts clicks for double-click detection.
      */
-    int mose_x, mose_y, x, y, z, x1, y1, z1,click;
+    int mose_x, mose_y, endRed, endGreen, endBlue, startRed, startGreen, startBlue, click;
     /**
      * Replaced on every table click. Each Helper cancels the timer it runs on.
      */
@@ -877,14 +877,14 @@ public class fire_2 extends javax.swing.JFrame {
         PreparedStatement input = con.prepareStatement("SELECT * FROM color order by id DESC");
         ResultSet rs = input.executeQuery();
         // With an empty color table, next() returns false and the getInt calls throw into the
-        // catch. In that case x through z1 keep their previous values, 0 on the first open.
+        // catch. In that case the colour fields keep their previous values, 0 on the first open.
         rs.next();
-        x=rs.getInt("x");
-        x1=rs.getInt("xs");
-        y=rs.getInt("y");
-        y1=rs.getInt("ys");
-        z=rs.getInt("z");
-        z1=rs.getInt("zs");
+        endRed=rs.getInt("x");
+        startRed=rs.getInt("xs");
+        endGreen=rs.getInt("y");
+        startGreen=rs.getInt("ys");
+        endBlue=rs.getInt("z");
+        startBlue=rs.getInt("zs");
     } catch (Exception e) {
         System.out.println(e);
     }
@@ -894,15 +894,15 @@ public class fire_2 extends javax.swing.JFrame {
         kGradientPanel2.setVisible(true);
 // These calls are outside the try block. java.awt.Color rejects components outside 0–255, so a bad
 // stored value throws here. If the theme read failed, 0,0,0 gives black gradients.
-kGradientPanel1.setkEndColor(new Color(x, y, z));
-        kGradientPanel1.setkStartColor(new Color(x1, y1, z1));
-        // x, y, z feed the end colour and x1, y1, z1 the start colour on all four themed panels.
-        kGradientPanel4.setkEndColor(new Color(x, y, z));
-        kGradientPanel4.setkStartColor(new Color(x1, y1, z1));
-        kGradientPanel5.setkEndColor(new Color(x, y, z));
-        kGradientPanel5.setkStartColor(new Color(x1, y1, z1));
-        kGradientPanel6.setkEndColor(new Color(x, y, z));
-        kGradientPanel6.setkStartColor(new Color(x1, y1, z1));
+kGradientPanel1.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel1.setkStartColor(new Color(startRed, startGreen, startBlue));
+        // The same end and start colours go on all four themed panels.
+        kGradientPanel4.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel4.setkStartColor(new Color(startRed, startGreen, startBlue));
+        kGradientPanel5.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel5.setkStartColor(new Color(startRed, startGreen, startBlue));
+        kGradientPanel6.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel6.setkStartColor(new Color(startRed, startGreen, startBlue));
         // Accueil_2.des is clicked once this window is open, and jLabel5 clicks Accueil_2.en after
         // closing it. The two calls pair up around this window's lifetime.
         Accueil_2.des.doClick();

@@ -34,10 +34,10 @@ import sql.sql_conection;
 public class jalderex_2 extends javax.swing.JFrame {
 
     /**
-     * mose_x and mose_y hold the drag offset. x, y, z hold the end colour and x1, y1, z1 the start
-     * colour read from theme.db. click counts table clicks for double-click detection.
+     * mose_x and mose_y hold the drag offset; the colour fields hold the end and start colours
+     * read from theme.db. click counts table clicks for double-click detection.
      */
-    int mose_x, mose_y, x, y, z, x1, y1, z1, click;
+    int mose_x, mose_y, endRed, endGreen, endBlue, startRed, startGreen, startBlue, click;
     /**
      * The most recently scheduled click-reset timer; it is replaced on every table click.
      */
@@ -804,12 +804,12 @@ public class jalderex_2 extends javax.swing.JFrame {
             PreparedStatement input1 = con1.prepareStatement("SELECT * FROM color order by id DESC");
             ResultSet rs = input1.executeQuery();
             rs.next();
-            x = rs.getInt("x");
-            x1 = rs.getInt("xs");
-            y = rs.getInt("y");
-            y1 = rs.getInt("ys");
-            z = rs.getInt("z");
-            z1 = rs.getInt("zs");
+            endRed = rs.getInt("x");
+            startRed = rs.getInt("xs");
+            endGreen = rs.getInt("y");
+            startGreen = rs.getInt("ys");
+            endBlue = rs.getInt("z");
+            startBlue = rs.getInt("zs");
         } catch (Exception e) {
             System.out.println(e);
         }
@@ -821,14 +821,14 @@ public class jalderex_2 extends javax.swing.JFrame {
         // These fields stay 0 when reading the theme fails, giving black gradients. Stored
         // components must be in 0–255: Color rejects other values with IllegalArgumentException,
         // and this is outside the try, so the rest of this handler would be skipped.
-        kGradientPanel1.setkEndColor(new Color(x, y, z));
-        kGradientPanel1.setkStartColor(new Color(x1, y1, z1));
-        kGradientPanel4.setkEndColor(new Color(x, y, z));
-        kGradientPanel4.setkStartColor(new Color(x1, y1, z1));
-        kGradientPanel5.setkEndColor(new Color(x, y, z));
-        kGradientPanel5.setkStartColor(new Color(x1, y1, z1));
-        kGradientPanel6.setkEndColor(new Color(x, y, z));
-        kGradientPanel6.setkStartColor(new Color(x1, y1, z1));
+        kGradientPanel1.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel1.setkStartColor(new Color(startRed, startGreen, startBlue));
+        kGradientPanel4.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel4.setkStartColor(new Color(startRed, startGreen, startBlue));
+        kGradientPanel5.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel5.setkStartColor(new Color(startRed, startGreen, startBlue));
+        kGradientPanel6.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel6.setkStartColor(new Color(startRed, startGreen, startBlue));
         // Paired with Accueil_2.en.doClick() in the close handler: opening this frame presses
         // `des` and closing it presses `en`.
         Accueil_2.des.doClick();

@@ -834,19 +834,19 @@ public class jalladex_2 extends javax.swing.JFrame {
          PreparedStatement input=con.prepareStatement("SELECT * FROM color order by id DESC");
          ResultSet rs=input.executeQuery();
          // With an empty color table the reads below fail. The catch prints the error, and
-         // x..z1 remain 0.
+         // the colour fields remain 0.
          rs.next();
          
              // x, y, z feed the end colour and xs, ys, zs the start colour. Each must lie in
              // 0-255, because new Color below runs outside this try and throws
              // IllegalArgumentException for anything else. Example: 115, 102, 255 reproduces the
              // end colour set in initComponents.
-             x=rs.getInt("x");
-             x1=rs.getInt("xs");
-             y=rs.getInt("y");
-             y1=rs.getInt("ys");
-             z=rs.getInt("z");
-             z1=rs.getInt("zs");
+             endRed=rs.getInt("x");
+             startRed=rs.getInt("xs");
+             endGreen=rs.getInt("y");
+             startGreen=rs.getInt("ys");
+             endBlue=rs.getInt("z");
+             startBlue=rs.getInt("zs");
          }catch(Exception e){
              System.out.println(e);
          }
@@ -856,15 +856,15 @@ public class jalladex_2 extends javax.swing.JFrame {
             kGradientPanel2.setVisible(true);
        
  // Applied even when the read failed, in which case both gradient ends are black (0, 0, 0).
- kGradientPanel1.setkEndColor(new Color(x,y,z));
-kGradientPanel1.setkStartColor(new Color(x1,y1,z1));
+ kGradientPanel1.setkEndColor(new Color(endRed,endGreen,endBlue));
+kGradientPanel1.setkStartColor(new Color(startRed,startGreen,startBlue));
 
-kGradientPanel4.setkEndColor(new Color(x, y, z));
-kGradientPanel4.setkStartColor(new Color(x1, y1, z1));
-kGradientPanel5.setkEndColor(new Color(x, y, z));
-kGradientPanel5.setkStartColor(new Color(x1, y1, z1));
-kGradientPanel6.setkEndColor(new Color(x, y, z));
-kGradientPanel6.setkStartColor(new Color(x1, y1, z1));
+kGradientPanel4.setkEndColor(new Color(endRed, endGreen, endBlue));
+kGradientPanel4.setkStartColor(new Color(startRed, startGreen, startBlue));
+kGradientPanel5.setkEndColor(new Color(endRed, endGreen, endBlue));
+kGradientPanel5.setkStartColor(new Color(startRed, startGreen, startBlue));
+kGradientPanel6.setkEndColor(new Color(endRed, endGreen, endBlue));
+kGradientPanel6.setkStartColor(new Color(startRed, startGreen, startBlue));
 // Clicked after the theme is applied, whether or not the theme row was read.
 Accueil_2.des.doClick();
     }                                 
@@ -1302,8 +1302,8 @@ int click;
     /**
      * Theme colour components. They stay 0 when the theme read fails.
      */
-    int x,y,z;
-    int x1,y1,z1;
+    int endRed,endGreen,endBlue;
+    int startRed,startGreen,startBlue;
     
     // Shows the number of days between the two chosen dates
     private void kGradientPanel4MouseEntered(java.awt.event.MouseEvent evt) {                                             

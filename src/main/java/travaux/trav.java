@@ -32,10 +32,10 @@ import sql.sql_conection;
 public class trav extends javax.swing.JFrame {
 
     /**
-     * mose_x and mose_y hold the drag grab point. x, y, z and x1, y1, z1 hold the theme's end and
+     * mose_x and mose_y hold the drag grab point; the colour fields hold the theme's end and
      * start RGB values. click counts table clicks for double-click detection.
      */
-    int mose_x, mose_y, x, y, z, x1, y1, z1, click;
+    int mose_x, mose_y, endRed, endGreen, endBlue, startRed, startGreen, startBlue, click;
     /**
      * Null until the first table click; each click replaces it with a new timer.
      */
@@ -917,14 +917,14 @@ public class trav extends javax.swing.JFrame {
            ResultSet rs = input.executeQuery();
 
            // If the table is empty, or the driver or file is missing, the exception is printed and
-           // x through z1 stay 0. All gradients below then become black.
+           // the colour fields stay 0. All gradients below then become black.
            rs.next();
-           x = rs.getInt("x");
-           x1 =rs.getInt("xs");
-           y=rs.getInt("y");
-           y1=rs.getInt("ys");
-           z=rs.getInt("z");
-           z1=rs.getInt("zs");
+           endRed = rs.getInt("x");
+           startRed =rs.getInt("xs");
+           endGreen=rs.getInt("y");
+           startGreen=rs.getInt("ys");
+           endBlue=rs.getInt("z");
+           startBlue=rs.getInt("zs");
         } catch (Exception e) {
           System.out.println(e);
         }
@@ -935,14 +935,14 @@ public class trav extends javax.swing.JFrame {
         // This runs outside the try, so every stored component must lie in 0–255; any other value
         // makes new Color throw IllegalArgumentException. End colours use x, y, z; start colours
         // use the xs, ys, zs columns.
-        kGradientPanel1.setkEndColor(new Color(x, y, z));
-        kGradientPanel1.setkStartColor(new Color(x1, y1, z1));
-        kGradientPanel4.setkEndColor(new Color(x, y, z));
-        kGradientPanel4.setkStartColor(new Color(x1, y1, z1));
-        kGradientPanel5.setkEndColor(new Color(x, y, z));
-        kGradientPanel5.setkStartColor(new Color(x1, y1, z1));
-        kGradientPanel6.setkEndColor(new Color(x, y, z));
-        kGradientPanel6.setkStartColor(new Color(x1, y1, z1));
+        kGradientPanel1.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel1.setkStartColor(new Color(startRed, startGreen, startBlue));
+        kGradientPanel4.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel4.setkStartColor(new Color(startRed, startGreen, startBlue));
+        kGradientPanel5.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel5.setkStartColor(new Color(startRed, startGreen, startBlue));
+        kGradientPanel6.setkEndColor(new Color(endRed, endGreen, endBlue));
+        kGradientPanel6.setkStartColor(new Color(startRed, startGreen, startBlue));
         // Presses Accueil_2's static des button once this window has opened. jLabel5MouseClicked
         // presses en on close, so the two calls come in pairs.
         Accueil_2.des.doClick();
