@@ -3,7 +3,6 @@ package facturation;
 import Accueil.Accueil_2;
 
 import java.awt.Color;
-import java.awt.Image;
 import java.awt.event.KeyEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -65,11 +64,9 @@ public class facture extends javax.swing.JFrame {
         combo();
         dt();
 
-        Image img;
         try {
             // A failed icon load is only printed, and the frame still opens.
-            img = ImageIO.read(getClass().getResource("/icon/git.png"));
-            setIconImage(img);
+            setIconImage(ImageIO.read(getClass().getResource("/icon/git.png")));
         } catch (Exception e) {
             System.out.println(e);
         }
@@ -1603,9 +1600,7 @@ public class facture extends javax.swing.JFrame {
         // Window origin is the pointer's screen position minus the press offset; the panel sits at
         // (0, 0) in the frame. Pressing at (100, 20) and dragging to screen (700, 320) puts the
         // frame at (600, 300).
-        int kordonateX = evt.getXOnScreen();
-        int kordonateY = evt.getYOnScreen();
-        this.setLocation(kordonateX - mose_x, kordonateY - mose_y);
+        this.setLocation(evt.getXOnScreen() - mose_x, evt.getYOnScreen() - mose_y);
     }//GEN-LAST:event_kGradientPanel1MouseDragged
 
     private void kGradientPanel4MouseWheelMoved(java.awt.event.MouseWheelEvent evt) {//GEN-FIRST:event_kGradientPanel4MouseWheelMoved

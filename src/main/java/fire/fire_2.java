@@ -3,7 +3,6 @@ package fire;
 import Accueil.Accueil_2;
 
 import java.awt.Color;
-import java.awt.Image;
 import java.awt.event.KeyEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -15,7 +14,6 @@ import java.util.TimerTask;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
-import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -50,8 +48,7 @@ public class fire_2 extends javax.swing.JFrame {
         combo();
         try {
             // A missing or unreadable icon is ignored, and the frame keeps the default icon.
-            Image img = ImageIO.read(getClass().getResource("/icon/git.png"));
-            setIconImage(img);
+            setIconImage(ImageIO.read(getClass().getResource("/icon/git.png")));
         } catch (Exception e) {
         }
     }
@@ -1173,8 +1170,7 @@ try {
      */
     private void jTable1KeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTable1KeyPressed
         if (evt.getKeyCode() == KeyEvent.VK_DELETE) {
-            ImageIcon img = null;
-            int input1 = JOptionPane.showOptionDialog(null, "هل انت متأكد ؟", "تحذير", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, img, null, null);
+            int input1 = JOptionPane.showOptionDialog(null, "هل انت متأكد ؟", "تحذير", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, null, null);
             // Cancel or closing the dialog leaves the row alone.
             if (input1 == JOptionPane.OK_OPTION) {
                 DefaultTableModel tbModel = (DefaultTableModel) jTable1.getModel();
@@ -1306,9 +1302,7 @@ try {
      * 10) with the cursor now at screen (500, 300) puts the window at (460, 290).
      */
     private void kGradientPanel1MouseDragged(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_kGradientPanel1MouseDragged
-        int kordonateX = evt.getXOnScreen();
-            int kordonateY = evt.getYOnScreen();
-            setLocation(kordonateX-mose_x, kordonateY-mose_y);
+        setLocation(evt.getXOnScreen() - mose_x, evt.getYOnScreen() - mose_y);
         }//GEN-LAST:event_kGradientPanel1MouseDragged
 
     private void kGradientPanel4MouseWheelMoved(java.awt.event.MouseWheelEvent evt) {//GEN-FIRST:event_kGradientPanel4MouseWheelMoved

@@ -3,7 +3,6 @@ package jalderex;
 import Accueil.Accueil_2;
 
 import java.awt.Color;
-import java.awt.Image;
 import java.awt.event.KeyEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -51,8 +50,7 @@ public class jalderex_2 extends javax.swing.JFrame {
         initComponents();
         combo();
         try {
-            Image img = ImageIO.read(getClass().getResource("/icon/git.png"));
-            setIconImage(img);
+            setIconImage(ImageIO.read(getClass().getResource("/icon/git.png")));
         } catch (Exception ex) {
         }
     }
@@ -749,13 +747,10 @@ public class jalderex_2 extends javax.swing.JFrame {
     }//GEN-LAST:event_formMousePressed
 
     private void formMouseDragged(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_formMouseDragged
-        int kordonateX = evt.getXOnScreen();
-        int kordonateY = evt.getYOnScreen();
-
         // The pressed point stays under the cursor while dragging. For example, pressing at (100,
         // 20) inside the frame with the cursor at screen (500, 300) puts the frame at (400, 280).
         // Dragging is needed because the undecorated frame has no title bar.
-        setLocation(kordonateX - mose_x, kordonateY - mose_y);
+        setLocation(evt.getXOnScreen() - mose_x, evt.getYOnScreen() - mose_y);
     }//GEN-LAST:event_formMouseDragged
 
     private void formWindowOpened(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowOpened

@@ -4,7 +4,6 @@ import Accueil.Accueil_2;
 
 import java.awt.Color;
 import java.awt.ComponentOrientation;
-import java.awt.Image;
 import java.awt.event.KeyEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -54,8 +53,7 @@ public class jalladex_2 extends javax.swing.JFrame {
          try{
          // A missing icon makes getResource return null, so ImageIO.read throws, and the frame
          // keeps the default icon.
-         Image img = ImageIO.read(getClass().getResource("/icon/git.png")); 
-        setIconImage(img);
+         setIconImage(ImageIO.read(getClass().getResource("/icon/git.png")));
          }catch(Exception e){
              
          }
@@ -1285,11 +1283,9 @@ int click;
     }                                            
 
     private void kGradientPanel1MouseDragged(java.awt.event.MouseEvent evt) {
-         int kordonateX=evt.getXOnScreen();
-        int kordonateY=evt.getYOnScreen();
         // Keeps the grabbed point under the cursor. Example: a press at (100, 20) with the cursor
         // now at screen (600, 300) moves the frame to (500, 280).
-        setLocation(kordonateX-mose_x, kordonateY-mose_y );
+        setLocation(evt.getXOnScreen() - mose_x, evt.getYOnScreen() - mose_y);
     }                                           
    
     private void kGradientPanel4MouseWheelMoved(java.awt.event.MouseWheelEvent evt) {                                                

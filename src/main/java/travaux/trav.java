@@ -4,7 +4,6 @@ import Accueil.Accueil_2;
 
 import java.awt.Color;
 import java.awt.ComponentOrientation;
-import java.awt.Image;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.sql.Connection;
@@ -51,8 +50,7 @@ public class trav extends javax.swing.JFrame {
         combo();
         try {
             // A missing or unreadable icon is ignored and the frame keeps its default icon.
-            Image img = ImageIO.read(getClass().getResource("/icon/git.png"));
-            this.setIconImage(img);
+            this.setIconImage(ImageIO.read(getClass().getResource("/icon/git.png")));
         } catch (Exception ex) {
         }
     }
@@ -1351,11 +1349,9 @@ class Helper extends TimerTask{
     }
 
     private void kGradientPanel1MouseDragged(MouseEvent evt) {
-        int kordonateX = evt.getXOnScreen();
-        int kordonateY = evt.getYOnScreen();
         // Keeps the grab point under the pointer: pressing at (100, 20) and dragging to screen
         // point (600, 300) puts the window at (500, 280).
-        this.setLocation(kordonateX - mose_x, kordonateY - mose_y);
+        this.setLocation(evt.getXOnScreen() - mose_x, evt.getYOnScreen() - mose_y);
     }
 
     private void kGradientPanel4MouseWheelMoved(java.awt.event.MouseWheelEvent evt) {
