@@ -1093,8 +1093,8 @@ public class facture extends javax.swing.JFrame {
             PreparedStatement input = con.prepareStatement("SELECT * FROM color order by id DESC");
             ResultSet rs = input.executeQuery();
             // The result of next() is not checked. With an empty table, getInt throws and the
-            // catch prints the error. The colour fields then keep their previous values, which are 0 on first
-            // open and give black gradients.
+            // catch prints the error. The colour fields then keep their previous values, which are
+            // 0 on first open and give black gradients.
             rs.next();
             endRed = rs.getInt("x");
             startRed = rs.getInt("xs");

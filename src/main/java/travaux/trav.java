@@ -892,7 +892,7 @@ public class trav extends javax.swing.JFrame {
         // once the window gains focus.
         setAlwaysOnTop(true);
         setBackground(new Color(0,0,0,0));
-        // Despite its name, this renderer right-aligns. Registering it for Object.class covers
+        // This renderer right-aligns. Registering it for Object.class covers
         // every column: the model reports String, and JTable falls back to the renderer of the
         // nearest superclass.
         DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
